@@ -1,0 +1,9 @@
+package com.ads.control;
+
+/**
+ * Callback pair reporting whether an ad load succeeded or failed.
+ */
+public interface AdLoadedListener {
+    void onSuccess();
+    void onFails();
+}

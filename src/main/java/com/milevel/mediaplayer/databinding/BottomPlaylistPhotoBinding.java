@@ -1,0 +1,167 @@
+package com.milevel.mediaplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.milevel.mediaplayer.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for bottom_playlist_photo. ivDefault and ivFirstItem are CircleImageView and lnCountItem
+ * is a LinearLayout. The layout must declare each with that class, or bind throws a
+ * ClassCastException at the lookup rather than the missing-view error.
+ */
+public final class BottomPlaylistPhotoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final CircleImageView ivDefault;
+
+  @NonNull
+  public final CircleImageView ivFirstItem;
+
+  @NonNull
+  public final LinearLayout lnCountItem;
+
+  @NonNull
+  public final AppCompatTextView tvAddVideo;
+
+  @NonNull
+  public final AppCompatTextView tvCountItem;
+
+  @NonNull
+  public final AppCompatTextView tvDelete;
+
+  @NonNull
+  public final AppCompatTextView tvEditName;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  private BottomPlaylistPhotoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivClose, @NonNull CircleImageView ivDefault,
+      @NonNull CircleImageView ivFirstItem, @NonNull LinearLayout lnCountItem,
+      @NonNull AppCompatTextView tvAddVideo, @NonNull AppCompatTextView tvCountItem,
+      @NonNull AppCompatTextView tvDelete, @NonNull AppCompatTextView tvEditName,
+      @NonNull AppCompatTextView tvName) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.ivDefault = ivDefault;
+    this.ivFirstItem = ivFirstItem;
+    this.lnCountItem = lnCountItem;
+    this.tvAddVideo = tvAddVideo;
+    this.tvCountItem = tvCountItem;
+    this.tvDelete = tvDelete;
+    this.tvEditName = tvEditName;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomPlaylistPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomPlaylistPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is only used for layout params. Attaching is left to addView so bind is always
+    // given the inflated root.
+    View root = inflater.inflate(R.layout.bottom_playlist_photo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomPlaylistPhotoBinding bind(@NonNull View rootView) {
+    // id is updated before each lookup, so after a break it still holds the ID that returned null.
+    // The first missing view in this order is the one reported.
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_default;
+      CircleImageView ivDefault = ViewBindings.findChildViewById(rootView, id);
+      if (ivDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_first_item;
+      CircleImageView ivFirstItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivFirstItem == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_count_item;
+      LinearLayout lnCountItem = ViewBindings.findChildViewById(rootView, id);
+      if (lnCountItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_video;
+      AppCompatTextView tvAddVideo = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count_item;
+      AppCompatTextView tvCountItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete;
+      AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit_name;
+      AppCompatTextView tvEditName = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // Reached only when all nine lookups succeed. A root that is not a ConstraintLayout fails
+      // here with a ClassCastException.
+      return new BottomPlaylistPhotoBinding((ConstraintLayout) rootView, ivClose, ivDefault,
+          ivFirstItem, lnCountItem, tvAddVideo, tvCountItem, tvDelete, tvEditName, tvName);
+    }
+    // getResourceName gives the readable resource name for the error message instead of a raw
+    // integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

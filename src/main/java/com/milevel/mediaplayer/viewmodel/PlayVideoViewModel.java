@@ -1,0 +1,24 @@
+package com.milevel.mediaplayer.viewmodel;
+
+import android.app.Application;
+
+import com.milevel.mediaplayer.base.BaseViewModel;
+import com.milevel.mediaplayer.model.Video;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlayVideoViewModel extends BaseViewModel {
+
+    public List<Video> lstAudio = new ArrayList<>();
+    /**
+     * -1 means nothing is playing yet, which is kept apart from currentIndex.
+     */
+    public int indexPlaying = -1;
+    public int currentIndex = 0;
+    public boolean isLandScape = false;
+
+    public PlayVideoViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,53 @@
+package vn.com.oblenex.lite.model;
+
+import java.io.Serializable;
+
+public class Bookmark implements Serializable {
+    private String title;
+    private Long timeAdd;
+    private String url;
+    private String thumbnail;
+
+    /**
+     * timeAdd is stamped with the creation time in epoch milliseconds. setTimeAdd can replace it
+     * afterwards.
+     */
+    public Bookmark(String url, String thumbnail,String title) {
+        this.url = url;
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.timeAdd=System.currentTimeMillis();
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public Long getTimeAdd() {
+        return timeAdd;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public void setTimeAdd(Long timeAdd) {
+        this.timeAdd = timeAdd;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
