@@ -59,7 +59,7 @@ public class IntroActivity extends PermissionActivity {
         // A limit of 3 covers every page, so none of the three fragments is destroyed while
         // swiping.
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.indicator.attachTo(binding.viewPager);
+        binding.indicator.setViewPager(binding.viewPager);
     }
 
     private void initData() {

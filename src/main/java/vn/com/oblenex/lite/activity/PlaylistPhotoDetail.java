@@ -33,7 +33,7 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
     private Long dateCreate;
     private PlaylistPhoto playlistPhoto;
     /**
-     * While false, playlist emissions are ignored and the list is not rebuilt.
+     * While false, the next playlist emission is ignored and the list is not rebuilt.
      */
     private boolean isUpdateAll = true;
 
@@ -55,11 +55,12 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
     protected void initControl() {
         globalViewModel.getValue().getPlaylistPhotoFromId(dateCreate).observe(this, playlistPhoto -> {
             try {
-                // A like toggle sets the flag false, so emissions after a toggle are skipped.
+                // A like toggle sets the flag false, so the one emission that follows a toggle is
+                // skipped and later ones rebuild the list again.
                 if (!isUpdateAll) {
+                    isUpdateAll = true;
                     return;
                 }
-                isUpdateAll = true;
                 initUi(playlistPhoto);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import vn.com.oblenex.lite.model.Bookmark
+import vn.com.oblenex.lite.model.Converters
 import vn.com.oblenex.lite.model.PhotoLiked
 import vn.com.oblenex.lite.model.PlaylistAudio
 import vn.com.oblenex.lite.model.PlaylistPhoto
@@ -20,6 +22,7 @@ import vn.com.oblenex.lite.model.VideoHistory
         PlaylistAudio::class, PlaylistVideo::class, PlaylistPhoto::class], exportSchema = false,
     version = 1
 )
+@TypeConverters(Converters::class)
 abstract class ManagerDatabase : RoomDatabase() {
     abstract fun launcherDao(): ManagerModelDAO
     companion object {

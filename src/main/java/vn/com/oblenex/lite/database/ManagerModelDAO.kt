@@ -66,7 +66,7 @@ interface ManagerModelDAO {
     @Query("SELECT * FROM video_playlists ORDER BY id DESC")
     fun getPlaylistVideos(): LiveData<List<PlaylistVideo>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPlayListVideo(playlistVideo: PlaylistVideo)
 
     @Delete
@@ -88,7 +88,7 @@ interface ManagerModelDAO {
     @Query("SELECT * FROM audio_playlists ORDER BY id DESC")
     fun getPlaylistAudios(): LiveData<List<PlaylistAudio>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPlayListAudio(playlistAudio: PlaylistAudio)
 
     @Delete
@@ -107,7 +107,7 @@ interface ManagerModelDAO {
     @Query("SELECT * FROM photo_playlists ORDER BY id DESC")
     fun getPlaylistPhotos(): LiveData<List<PlaylistPhoto>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPlayListPhoto(playlistPhoto: PlaylistPhoto)
 
     @Delete

@@ -1,8 +1,17 @@
 package vn.com.oblenex.lite.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
+@Entity(tableName = "bookmark")
 public class Bookmark implements Serializable {
+    /**
+     * Given by Room on insert, so ORDER BY id lists the latest bookmark first.
+     */
+    @PrimaryKey(autoGenerate = true)
+    private int id;
     private String title;
     private Long timeAdd;
     private String url;
@@ -19,6 +28,10 @@ public class Bookmark implements Serializable {
         this.timeAdd=System.currentTimeMillis();
     }
 
+    public int getId() {
+        return id;
+    }
+
     public String getThumbnail() {
         return thumbnail;
     }
@@ -33,6 +46,10 @@ public class Bookmark implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public void setThumbnail(String thumbnail) {

@@ -1,6 +1,9 @@
 package vn.com.oblenex.lite.model;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +13,16 @@ import java.util.List;
  * dateCreate must be non-null. The list starts empty rather than null, and the getter returns the
  * live list, so callers' edits change this playlist.
  */
+@Entity(tableName = "video_playlists")
 public class PlaylistVideo implements Serializable {
+    /**
+     * Given by Room on the first insert; saving the playlist again replaces the row with this id.
+     */
+    @PrimaryKey(autoGenerate = true)
+    private int id;
     @NonNull
     private Long dateCreate;
+    @ColumnInfo(name = "mName")
     private String name;
 
     private List<Video> listVideo=new ArrayList<>();
@@ -20,6 +30,10 @@ public class PlaylistVideo implements Serializable {
     public PlaylistVideo(@NonNull Long dateCreate) {
         this.dateCreate = dateCreate;
     }
+    public int getId() {
+        return id;
+    }
+
     @NonNull
     public Long getDateCreate() {
         return dateCreate;
@@ -31,6 +45,10 @@ public class PlaylistVideo implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public void setDateCreate(@NonNull Long dateCreate) {

@@ -37,10 +37,11 @@ public class ImageLikedFragment extends BaseFragment<FragmentImageLikedBinding> 
         globalViewModel.getValue().lstPhotoLiked.observe(requireActivity(), new Observer<List<Photo>>() {
             @Override
             public void onChanged(List<Photo> photos) {
+                // An un-like removes its row itself, so the one emission it causes is skipped.
                 if (!isUpdateAll) {
+                    isUpdateAll = true;
                     return;
                 }
-                isUpdateAll = true;
                 imageAdapter.clear();
                 imageAdapter.addAll(photos);
 

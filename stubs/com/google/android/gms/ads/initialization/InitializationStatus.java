@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads (play-services-ads, not served): InitializationStatus, a type
+// only.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
