@@ -62,6 +62,10 @@ public abstract class AppTestSupport {
         Field instance = AdsApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, app);
+        // FileProvider caches its roots statically, from the first test's storage dir.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
