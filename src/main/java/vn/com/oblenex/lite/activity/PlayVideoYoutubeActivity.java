@@ -47,13 +47,13 @@ import vn.com.oblenex.lite.model.VideoSuggest;
 import vn.com.oblenex.lite.utils.HomeWatcher;
 import vn.com.oblenex.lite.utils.PreferencesHelper;
 import vn.com.oblenex.lite.utils.Toolbox;
+import vn.com.oblenex.lite.utils.YoutubeUtils;
 import vn.com.oblenex.lite.viewmodel.PlayYoutubeViewModel;
 
 public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYoutubeBinding> implements YouTubePlayerListener, View.OnClickListener {
 
     private String urlVideo;
     private String videoId;
-    public static final String BASE_URL_YOUTUBE = "https://www.youtube.com/watch?v=";
     private PlayYoutubeViewModel viewModel;
     private YouTubePlayer youTubePlayer;
     /**
@@ -541,7 +541,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         // Updates videoId before loading so Next and Previous look up the new video's position. It
         // also resets the time labels and the bar and posts the suggestion's title and description
         // straight away.
-        urlVideo = BASE_URL_YOUTUBE + videoSuggest.getId();
+        urlVideo = YoutubeUtils.getBaseUrl() + "/watch?v=" + videoSuggest.getId();
         viewModel.getVideoYoutube(urlVideo);
         videoId = videoSuggest.getId();
 

@@ -333,6 +333,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                 binding.ivBookmark.setColorFilter(getResources().getColor(R.color.color_2AC07A));
             }
         });
+        // handlerBookmark reads listBookmark, so it is observed here to stay current; a page
+        // bookmarked on this screen is then found again and can be removed.
+        globalViewModel.getValue().listBookmark.observe(this, list -> {
+            if (!TextUtils.isEmpty(currentUrl)) {
+                handlerBookmark(currentUrl);
+            }
+        });
     }
 
     @Override

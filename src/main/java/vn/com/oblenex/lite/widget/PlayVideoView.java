@@ -38,6 +38,7 @@ import vn.com.oblenex.lite.utils.HomeWatcher;
 import vn.com.oblenex.lite.utils.PreferencesHelper;
 import vn.com.oblenex.lite.utils.Toolbox;
 import vn.com.oblenex.lite.utils.ViewExtensionKt;
+import vn.com.oblenex.lite.utils.YoutubeUtils;
 import vn.com.oblenex.lite.viewmodel.PlayYoutubeViewModel;
 
 /**
@@ -46,7 +47,6 @@ import vn.com.oblenex.lite.viewmodel.PlayYoutubeViewModel;
  */
 public class PlayVideoView extends MotionLayout implements YouTubePlayerListener, View.OnClickListener {
 
-    public static final String BASE_URL_YOUTUBE = "https://www.youtube.com/watch?v=";
 
     private LayoutPlayVideoViewBinding binding;
     private boolean allowUpdateSeekBar = true;
@@ -419,7 +419,7 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
      * so the observers update the text.
      */
     private void playVideo(VideoSuggest item) {
-        urlVideo = BASE_URL_YOUTUBE + item.getId();
+        urlVideo = YoutubeUtils.getBaseUrl() + "/watch?v=" + item.getId();
         viewModel.getVideoYoutube(urlVideo);
         videoId = item.getId();
         binding.tvMin.setText("00:00");

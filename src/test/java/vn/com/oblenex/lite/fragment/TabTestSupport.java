@@ -1,0 +1,71 @@
+package vn.com.oblenex.lite.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import vn.com.oblenex.lite.AppTestSupport;
+import vn.com.oblenex.lite.R;
+import vn.com.oblenex.lite.activity.MainActivity;
+
+/** Opens a tab of MainActivity and finds the views of one of its pages (ids repeat across pages). */
+public abstract class TabTestSupport extends AppTestSupport {
+
+    /** FileProvider caches its roots per authority, but each test has its own storage folder. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    protected MainActivity openTab(int tabId) {
+        grantMediaPermissions();
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(tabId).performClick();
+        idle();
+        return main;
+    }
+
+    protected static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment fragment = find(activity.getSupportFragmentManager(), type);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    /** Opens the screen's "more" bottom sheet and taps one of its actions. */
+    protected static void sheetAction(FragmentActivity activity, Class<? extends DialogFragment> sheet, int actionId) {
+        activity.findViewById(R.id.iv_more).performClick();
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(sheet.getName()))
+                .getView().findViewById(actionId).performClick();
+        idle();
+    }
+
+    /** The window of the dialog fragment shown under its class name. */
+    protected static View dialogView(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())).getDialog()
+                .getWindow().getDecorView();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
