@@ -3,16 +3,10 @@ package vn.com.oblenex.lite.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-
-import org.junit.Before;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import vn.com.oblenex.lite.AppTestSupport;
 import vn.com.oblenex.lite.R;
@@ -20,14 +14,6 @@ import vn.com.oblenex.lite.activity.MainActivity;
 
 /** Opens a tab of MainActivity and finds the views of one of its pages (ids repeat across pages). */
 public abstract class TabTestSupport extends AppTestSupport {
-
-    /** FileProvider caches its roots per authority, but each test has its own storage folder. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     protected MainActivity openTab(int tabId) {
         grantMediaPermissions();
