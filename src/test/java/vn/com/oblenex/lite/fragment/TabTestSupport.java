@@ -1,12 +1,10 @@
 package vn.com.oblenex.lite.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import vn.com.oblenex.lite.AppTestSupport;
 import vn.com.oblenex.lite.R;
@@ -43,15 +41,4 @@ public abstract class TabTestSupport extends AppTestSupport {
                 .getWindow().getDecorView();
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

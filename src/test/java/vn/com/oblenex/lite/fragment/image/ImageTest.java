@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,10 +39,6 @@ public class ImageTest extends TabTestSupport {
         globalViewModel().getAllImage();
         idle();
         return page(main, ImageAllFragment.class).findViewById(R.id.rcv_image);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String name(RecyclerView list, int position) {

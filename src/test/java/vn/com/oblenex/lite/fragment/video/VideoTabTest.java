@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -107,21 +105,6 @@ public class VideoTabTest extends AppTestSupport {
         pages.add(find(main.getSupportFragmentManager(), VideoAllFragment.class).getView());
         pages.add(find(main.getSupportFragmentManager(), VideoHistoryFragment.class).getView());
         return pages;
-    }
-
-    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-            Fragment inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tap(RecyclerView rows, int position) {
