@@ -1,5 +1,7 @@
 package vn.com.oblenex.lite;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,7 +21,9 @@ import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,6 +150,15 @@ public abstract class AppTestSupport {
         rows.scrollToPosition(position);
         idle();
         return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The window of the dialog fragment shown under its class name; its card spans the screen, not collapsed. */
+    protected static View dialogView(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        View window = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())).getDialog()
+                .getWindow().getDecorView();
+        assertEquals(activity.getWindow().getDecorView().getWidth(), window.getWidth());
+        assertTrue(window.findViewById(R.id.ln_data).getWidth() > window.getWidth() / 2);
+        return window;
     }
 
     protected static String text(View parent, int id) {

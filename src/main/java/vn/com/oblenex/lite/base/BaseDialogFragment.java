@@ -1,5 +1,7 @@
 package vn.com.oblenex.lite.base;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +34,17 @@ public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFr
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+    }
+
+    /**
+     * The layouts are as wide as the window and draw their own card, so the window spans the
+     * screen and its own background is clear.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     protected abstract void initView();

@@ -91,10 +91,9 @@ public class VideoPlaylistTest extends AppTestSupport {
         assertEquals("Road", text(row(playlists, 0), R.id.tv_name));
 
         more(detail, R.id.tv_delete);
-        DialogNotification question = (DialogNotification) detail.getSupportFragmentManager()
-                .findFragmentByTag(DialogNotification.class.getName());
-        assertEquals("Do you want to delete this playlist?", text(question.getView(), R.id.tv_description));
-        question.getView().findViewById(R.id.tv_yes).performClick();
+        View question = dialogView(detail, DialogNotification.class);
+        assertEquals("Do you want to delete this playlist?", text(question, R.id.tv_description));
+        question.findViewById(R.id.tv_yes).performClick();
         idle();
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
@@ -214,10 +213,9 @@ public class VideoPlaylistTest extends AppTestSupport {
 
     private static void rename(PlaylistVideoDetail detail, String name) {
         more(detail, R.id.tv_edit_name);
-        DialogRename dialog = (DialogRename) detail.getSupportFragmentManager()
-                .findFragmentByTag(DialogRename.class.getName());
-        ((EditText) dialog.getView().findViewById(R.id.edt_name)).setText(name);
-        dialog.getView().findViewById(R.id.tv_done).performClick();
+        View dialog = dialogView(detail, DialogRename.class);
+        ((EditText) dialog.findViewById(R.id.edt_name)).setText(name);
+        dialog.findViewById(R.id.tv_done).performClick();
         idle();
     }
 

@@ -30,7 +30,7 @@ import vn.com.oblenex.lite.model.VideoSuggest;
 import vn.com.oblenex.lite.utils.YoutubeUtils;
 import youtube.standin.YoutubeStandIn;
 
-/** The YouTube player screen on a stand-in watch page (jobs 13/20, 15, 16, 17). */
+/** The YouTube player screen on a stand-in watch page (jobs 20, 15, 16, 17). */
 public class YoutubePlayerTest extends AppTestSupport {
 
     private final YoutubeStandIn standIn = new YoutubeStandIn();

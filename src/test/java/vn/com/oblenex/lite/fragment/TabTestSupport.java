@@ -35,10 +35,4 @@ public abstract class TabTestSupport extends AppTestSupport {
         idle();
     }
 
-    /** The window of the dialog fragment shown under its class name. */
-    protected static View dialogView(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())).getDialog()
-                .getWindow().getDecorView();
-    }
-
 }

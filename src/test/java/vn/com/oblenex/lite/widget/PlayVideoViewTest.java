@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
@@ -25,13 +26,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.List;
+
 import vn.com.oblenex.lite.AppTestSupport;
 import vn.com.oblenex.lite.R;
 import vn.com.oblenex.lite.activity.WebViewActivity;
+import vn.com.oblenex.lite.model.VideoSuggest;
 import vn.com.oblenex.lite.utils.YoutubeUtils;
+import vn.com.oblenex.lite.viewmodel.PlayYoutubeViewModel;
 import youtube.standin.YoutubeStandIn;
 
-/** The browser's embedded YouTube player: play/pause and seek (job 14), picture-in-picture (18), minimise and close (19). */
+/** The browser's embedded YouTube player: opened from a watch page (job 13), play/pause and seek (job 14), picture-in-picture (18), minimise and close (19). */
 public class PlayVideoViewTest extends AppTestSupport {
 
     private final YoutubeStandIn standIn = new YoutubeStandIn();
@@ -51,12 +56,28 @@ public class PlayVideoViewTest extends AppTestSupport {
         System.clearProperty(YoutubeUtils.PROPERTY_BASE_URL);
     }
 
-    /** The browser hands a watch page to its player, as it does for www/m.youtube.com watch addresses. */
+    /** The browser reaches a YouTube watch page; its progress callback hands the video to the player. */
     private void openVideo() {
-        browser = start(WebViewActivity.class, new Intent(app, WebViewActivity.class).putExtra("DATA", "https://a.example/"));
+        browser = start(WebViewActivity.class, new Intent(app, WebViewActivity.class).putExtra("DATA", "https://www.youtube.com/"));
         player = browser.findViewById(R.id.playVideoView);
-        player.startVideo(standIn.watchUrl("standin0001"), "standin0001");
+        WebView page = browser.findViewById(R.id.webview);
+        shadowOf(page).pushEntryToHistory("https://www.youtube.com/");
+        shadowOf(page).pushEntryToHistory("https://www.youtube.com/watch?v=standin0001&list=abc");
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 30);
         idle();
+    }
+
+    @Test
+    public void watchPageInTheBrowserShowsItsTitleAndNextPlaysTheFirstSuggestion() {
+        openVideo();
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("https://www.youtube.com/", ((WebView) browser.findViewById(R.id.webview)).getUrl());
+        assertEquals("Morning Walk by the River", text(player, R.id.tv_title));
+        List<VideoSuggest> suggestions = new ViewModelProvider(browser).get(PlayYoutubeViewModel.class).lstVideoSuggest.getValue();
+        assertEquals("Ten Minute Guitar Warm-up", suggestions.get(0).getTitle());
+        click(R.id.iv_next);
+        idle();
+        assertEquals("Ten Minute Guitar Warm-up", text(player, R.id.tv_title));
     }
 
     /** The network is up; the library's IFrame page reports, as its JavaScript does, ready and then the state. */
@@ -203,10 +224,9 @@ public class PlayVideoViewTest extends AppTestSupport {
         assertEquals("pauseVideo()", commands());
         assertEquals(View.GONE, player.getVisibility());
         WebView page = browser.findViewById(R.id.webview);
-        shadowOf(page).pushEntryToHistory("https://a.example/");
         shadowOf(page).pushEntryToHistory("https://b.example/");
         browser.onBackPressed();
-        assertEquals("https://a.example/", page.getUrl());
+        assertEquals("https://www.youtube.com/", page.getUrl());
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
     }

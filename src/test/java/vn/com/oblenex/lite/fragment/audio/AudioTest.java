@@ -72,6 +72,7 @@ public class AudioTest extends TabTestSupport {
         DialogAudioPlay dialog = (DialogAudioPlay) main.getSupportFragmentManager()
                 .findFragmentByTag(DialogAudioPlay.class.getName());
         assertNotNull(dialog);
+        dialogView(main, DialogAudioPlay.class);
         return dialog;
     }
 
