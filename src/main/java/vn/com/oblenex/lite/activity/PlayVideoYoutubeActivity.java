@@ -541,7 +541,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         // Updates videoId before loading so Next and Previous look up the new video's position. It
         // also resets the time labels and the bar and posts the suggestion's title and description
         // straight away.
-        urlVideo = YoutubeUtils.getBaseUrl() + "/watch?v=" + videoSuggest.getId();
+        urlVideo = YoutubeUtils.getWatchUrl(videoSuggest.getId());
         viewModel.getVideoYoutube(urlVideo);
         videoId = videoSuggest.getId();
 

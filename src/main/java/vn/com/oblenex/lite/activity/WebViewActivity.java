@@ -244,7 +244,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                 // YouTube watch pages are played in the built-in player instead
                 String videoId = YoutubeUtils.extractVideoIdFromYouTubeUrl(url);
                 if (!TextUtils.isEmpty(videoId)) {
-                    startVideo(YoutubeUtils.getBaseUrl() + "/watch?v=" + videoId, videoId);
+                    startVideo(YoutubeUtils.getWatchUrl(videoId), videoId);
                     if (binding.webview.canGoBack()) {
                         binding.webview.goBack();
                     }

@@ -59,6 +59,13 @@ public class YoutubeUtils {
     }
 
     /**
+     * The watch page of this video at the configured YouTube address.
+     */
+    public static String getWatchUrl(String videoId) {
+        return getBaseUrl() + "/watch?v=" + videoId;
+    }
+
+    /**
      * The video id of a YouTube URL: {@code https://www.youtube.com/watch?v=ID} (also
      * {@code m.youtube.com}, {@code youtube.com} and the configured base's host, with the id in
      * any place of the query) and {@code https://youtu.be/ID}. Returns "" when the URL holds none.

@@ -419,7 +419,7 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
      * so the observers update the text.
      */
     private void playVideo(VideoSuggest item) {
-        urlVideo = YoutubeUtils.getBaseUrl() + "/watch?v=" + item.getId();
+        urlVideo = YoutubeUtils.getWatchUrl(item.getId());
         viewModel.getVideoYoutube(urlVideo);
         videoId = item.getId();
         binding.tvMin.setText("00:00");
