@@ -68,7 +68,9 @@ public class PlayVideoActivityTest extends AppTestSupport {
         drag.onStopTrackingTouch(seekbar);
         idle();
         assertEquals(State.STARTED, media().getState());
-        assertEquals(4000, players.get(players.size() - 1).getCurrentPosition());
+        // Frames drawn while idling may move the clock (and playback) on by a few ms.
+        int position = players.get(players.size() - 1).getCurrentPosition();
+        assertTrue("position " + position, position >= 4000 && position < 4100);
 
         View bottom = activity.findViewById(R.id.ln_bottom);
         click(R.id.playerView);
