@@ -135,7 +135,8 @@ public class AddAudioActivity extends BaseActivity<ActivityAddAudioBinding> {
      */
     private void addAudioToPlaylist(Integer index) {
         if (index >= lstFilter.size()) return;
-        globalViewModel.getValue().addAudioToPlayList(playlistAudio, lstFilter.get(index), new CallBackListener<Boolean>() {
+        Audio audio = lstFilter.get(index);
+        globalViewModel.getValue().addAudioToPlayList(playlistAudio, audio, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {
@@ -144,9 +145,12 @@ public class AddAudioActivity extends BaseActivity<ActivityAddAudioBinding> {
                     runOnUiThread(() -> {
                         // Removal is by object rather than position, because the same item usually
                         // sits at different positions in the two lists.
-                        lstAllAudio.remove(lstFilter.get(index));
-                        lstFilter.remove(lstFilter.get(index));
-                        audioAdapter.notifyItemRemoved(index);
+                        lstAllAudio.remove(audio);
+                        int position = lstFilter.indexOf(audio);
+                        if (position >= 0) {
+                            lstFilter.remove(position);
+                            audioAdapter.notifyItemRemoved(position);
+                        }
                         if (lstFilter.isEmpty()) {
                             binding.ivEmpty.setVisibility(View.VISIBLE);
                         } else {

@@ -129,14 +129,18 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
      * the main thread because the callback may come from elsewhere.
      */
     private void addVideoToPlaylist(Integer index) {
-        globalViewModel.getValue().addImageToPlayList(playlistPhoto, lstFilter.get(index), success -> {
+        Photo photo = lstFilter.get(index);
+        globalViewModel.getValue().addImageToPlayList(playlistPhoto, photo, success -> {
             if (success) {
                 runOnUiThread(() -> {
                     // Removed by object, since the photo's position in lstAllPhoto usually differs
                     // from its position in lstFilter.
-                    lstAllPhoto.remove(lstFilter.get(index));
-                    lstFilter.remove(lstFilter.get(index));
-                    photoAdapter.notifyItemRemoved(index);
+                    lstAllPhoto.remove(photo);
+                    int position = lstFilter.indexOf(photo);
+                    if (position >= 0) {
+                        lstFilter.remove(position);
+                        photoAdapter.notifyItemRemoved(position);
+                    }
                     if (lstFilter.isEmpty()) {
                         binding.ivEmpty.setVisibility(View.VISIBLE);
                     } else {

@@ -131,16 +131,20 @@ public class AddVideoActivity extends BaseActivity<ActivityAddVideoBinding> {
      * posted to the UI thread because the callback may arrive elsewhere.
      */
     private void addVideoToPlaylist(Integer index) {
-        globalViewModel.getValue().addVideoToPlayList(playlistVideo, lstFilter.get(index), new CallBackListener<Boolean>() {
+        Video video = lstFilter.get(index);
+        globalViewModel.getValue().addVideoToPlayList(playlistVideo, video, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {
                     runOnUiThread(() -> {
                         // Removed by object, because the same video usually sits at different
                         // positions in the two lists.
-                        lstAllVideo.remove(lstFilter.get(index));
-                        lstFilter.remove(lstFilter.get(index));
-                        videoAdapter.notifyItemRemoved(index);
+                        lstAllVideo.remove(video);
+                        int position = lstFilter.indexOf(video);
+                        if (position >= 0) {
+                            lstFilter.remove(position);
+                            videoAdapter.notifyItemRemoved(position);
+                        }
                         if (lstFilter.isEmpty()) {
                             binding.ivEmpty.setVisibility(View.VISIBLE);
                         } else {

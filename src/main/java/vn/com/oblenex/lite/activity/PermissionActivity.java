@@ -110,9 +110,9 @@ public class PermissionActivity extends AppCompatActivity {
                 if (listenerPermissionStorage != null) listenerPermissionStorage.onResult(false);
             }
         } else if (requestCode == 12345) {
-            // This reads the live grant state rather than grantResults. An empty permissions array
-            // leaves flag true.
-            boolean flag = true;
+            // This reads the live grant state rather than grantResults. An empty permissions array,
+            // from an interrupted request, grants nothing.
+            boolean flag = permissions.length > 0;
             for (String s : permissions) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                     flag = false;

@@ -67,6 +67,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
             viewModel.lstAudio.clear();
             viewModel.lstAudio.addAll(lstAudio);
         }
+        // After the process was ended in the background, both lists start empty: there is
+        // nothing to play, so the screen closes.
+        if (viewModel.lstAudio.isEmpty()) {
+            finish();
+            return;
+        }
         setupDataVideo();
 
         isLoopThread = true;

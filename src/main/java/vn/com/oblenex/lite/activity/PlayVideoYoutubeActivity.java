@@ -142,6 +142,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
 
 
         setEnableButton(binding.ivRandomPlay, allowRandom);
+        setEnableButton(binding.ivRandomPlay2, allowRandom);
 
         screenHeight = getResources().getDisplayMetrics().heightPixels;
 
@@ -360,6 +361,8 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                super.onBackPressed();
             }
         }
     }
@@ -632,14 +635,16 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     @Override
     public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float v) {
         try {
-            if (allowUpdateSeekBar || !isInPictureInPictureMode) {
+            if (allowUpdateSeekBar || isInPictureInPictureMode) {
                 binding.seekbar.setProgress((int) v);
                 videoCurrent = v;
             }
             binding.tvMin.setText(Toolbox.formatDurationInt((int) (v * 1000)));
-            // Auto-advance runs when the position is within one second of the reported duration,
-            // by clicking the same Next button a user would.
-            if (Math.abs(videoDuration - videoCurrent) < 1) {
+            // Auto-advance runs once when the position is within one second of the reported
+            // duration, by clicking the same Next button a user would. The duration is cleared
+            // until the next video reports its own.
+            if (videoDuration > 0 && Math.abs(videoDuration - videoCurrent) < 1) {
+                videoDuration = 0;
                 binding.ivNext.performClick();
             }
         } catch (Exception e) {

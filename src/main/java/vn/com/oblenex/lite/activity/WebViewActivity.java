@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -95,7 +96,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         binding.webview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         binding.webview.setScrollbarFadingEnabled(false);
 
-        binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webview.setWebViewClient(new WebViewClient() {
 
 
@@ -138,7 +139,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
                             return true;
                         }
@@ -193,7 +196,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         currentBookmark = null;
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getUrl().contains(url)) {
+                if (list.get(i).getUrl().equals(url)) {
                     currentBookmark = list.get(i);
                     binding.ivBookmark.setColorFilter(getResources().getColor(R.color.color_2AC07A));
                     return;
@@ -238,15 +241,14 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
 
             if (currentUrl != null && !currentUrl.equals(url)) {
                 currentUrl = url;
-                if (!url.contains("https://www.youtube.com/watch?v=") && !url.contains("https://m.youtube.com/watch?v=")) {
-                    return;
-                }
                 // YouTube watch pages are played in the built-in player instead
-                String videoId = YoutubeUtils.extractVideoIdFromYouTubeUrl(url);
-                if (!TextUtils.isEmpty(videoId)) {
-                    startVideo(YoutubeUtils.getWatchUrl(videoId), videoId);
-                    if (binding.webview.canGoBack()) {
-                        binding.webview.goBack();
+                if (url.contains("https://www.youtube.com/watch?v=") || url.contains("https://m.youtube.com/watch?v=")) {
+                    String videoId = YoutubeUtils.extractVideoIdFromYouTubeUrl(url);
+                    if (!TextUtils.isEmpty(videoId)) {
+                        startVideo(YoutubeUtils.getWatchUrl(videoId), videoId);
+                        if (binding.webview.canGoBack()) {
+                            binding.webview.goBack();
+                        }
                     }
                 }
             }
@@ -259,7 +261,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                 binding.progressbar.setVisibility(View.VISIBLE);
             }
 
-            handlerBookmark(view.getUrl());
+            handlerBookmark(url);
             handlerButton();
         }
 

@@ -75,10 +75,14 @@ public class AudioAdapter extends BaseRecyclerAdapter<Audio, AudioAdapter.ViewHo
             }
             if (!TextUtils.isEmpty(audio.getName())) {
                 binding.tvName.setText(audio.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             if (!TextUtils.isEmpty(audio.getFilePath())) {
                 binding.tvPath.setText(audio.getFilePath());
+            } else {
+                binding.tvPath.setText("");
             }
 
             binding.tvSize.setText(Toolbox.convertToStringRepresentation(audio.getMusicSize()));

@@ -80,6 +80,8 @@ public class ImageAdapter extends BaseRecyclerAdapter<Photo, ImageAdapter.ViewHo
             }
             if (!TextUtils.isEmpty(photo.getName())) {
                 binding.tvTitle.setText(photo.getName());
+            } else {
+                binding.tvTitle.setText("");
             }
             // The heart drawable follows isLiked(), so rebinding the row is enough to refresh it.
             if (photo.isLiked()) {

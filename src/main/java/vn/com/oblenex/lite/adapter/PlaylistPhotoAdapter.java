@@ -39,7 +39,7 @@ public class PlaylistPhotoAdapter extends BaseRecyclerAdapter<PlaylistPhoto, Pla
     @NonNull
     @Override
     public PlaylistPhotoAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = layoutInflater.inflate(R.layout.item_playlist_video, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_playlist_photo, parent, false);
         return new PlaylistPhotoAdapter.ViewHolder(view);
     }
 

@@ -86,9 +86,13 @@ public class VideoAdapter extends BaseRecyclerAdapter<Video, VideoAdapter.ViewHo
 
             if (!TextUtils.isEmpty(video.getName()))
                 binding.tvName.setText(video.getName());
+            else
+                binding.tvName.setText("");
 
             if (!TextUtils.isEmpty(video.getPath()))
                 binding.tvPath.setText(video.getPath());
+            else
+                binding.tvPath.setText("");
 
             binding.tvSize.setText(Toolbox.convertToStringRepresentation(video.getSize()));
             binding.tvDuration.setText(Toolbox.formatDuration(video.getDuration()));

@@ -38,7 +38,7 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
 
     @Override
     public void onBindViewHolder(VideoHistoryAdapter.ViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bindData(list.get(position), position);
     }
 
     public void setItemClickListener(CallBackListener<VideoHistory> itemClickListener) {
@@ -54,13 +54,17 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
             binding = ItemVideoBinding.bind(itemView);
         }
 
-        public void bindData(final VideoHistory video) {
+        public void bindData(final VideoHistory video, int position) {
 
             if (!TextUtils.isEmpty(video.getName()))
                 binding.tvName.setText(video.getName());
+            else
+                binding.tvName.setText("");
 
             if (!TextUtils.isEmpty(video.getPath()))
                 binding.tvPath.setText(video.getPath());
+            else
+                binding.tvPath.setText("");
 
             binding.tvSize.setText(Toolbox.convertToStringRepresentation(video.getSize()));
             binding.tvDuration.setText(Toolbox.formatDuration(video.getDuration()));
@@ -74,12 +78,12 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
             // Row 0 always shows the header. Any other row shows it only when the previous row's
             // day differs: for days A, A, B, headers appear on rows 0 and 2. This relies on the
             // list being ordered so that same-day entries are adjacent.
-            if (getAdapterPosition() == 0) {
+            if (position == 0) {
                 binding.lnTime.setVisibility(View.VISIBLE);
             } else {
                 // The result depends on the neighbouring item, so inserting or removing a row
                 // changes the header of the row after it only when that row is rebound.
-                if (DateUtils.longToDateString(list.get(getAdapterPosition() - 1).getLastOpen(), "dd/MM/yyyy").equals(dateTime)) {
+                if (DateUtils.longToDateString(list.get(position - 1).getLastOpen(), "dd/MM/yyyy").equals(dateTime)) {
                     binding.lnTime.setVisibility(View.GONE);
                 } else {
                     binding.lnTime.setVisibility(View.VISIBLE);

@@ -18,8 +18,8 @@ import vn.com.oblenex.lite.viewmodel.GlobalViewModel;
 
 /**
  * Base fragment. onCreateView inflates the binding; onViewCreated calls initView, initControl and
- * then initData. The binding is kept after the view is destroyed, because most observers are
- * bound to the host activity and may still touch it.
+ * then initData. The fragments observe with the view's lifecycle, so their observers go with the
+ * view.
  */
 public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 

@@ -27,8 +27,8 @@ public class BottomSheetPlaylistAudio extends BottomSheetDialogFragment {
     private CallBackListener<Integer> actionCallback;
 
     /**
-     * Both values are kept only in fields, not in the arguments bundle. playlistAudio must be
-     * non-null because onViewCreated reads it without a check.
+     * Both values are kept only in fields, not in the arguments bundle. A sheet that the system
+     * rebuilds without them, for example after a rotation, closes itself.
      */
     public static BottomSheetPlaylistAudio newInstance(PlaylistAudio playlistAudio, CallBackListener<Integer> actionCallback) {
         Bundle args = new Bundle();
@@ -49,6 +49,10 @@ public class BottomSheetPlaylistAudio extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(playlistAudio == null) {
+            dismiss();
+            return;
+        }
         // A null or empty name leaves the layout's default text in place.
         if(!TextUtils.isEmpty(playlistAudio.getName())) {
             binding.tvName.setText(playlistAudio.getName());

@@ -31,8 +31,8 @@ public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
     private CallBackListener<Integer> actionCallback;
 
     /**
-     * Values are kept only in fields, not in the arguments bundle. playlistPhoto must be non-null
-     * because onViewCreated dereferences it without a check.
+     * Values are kept only in fields, not in the arguments bundle. A sheet that the system
+     * rebuilds without them, for example after a rotation, closes itself.
      */
     public static BottomSheetPlaylistPhoto newInstance(PlaylistPhoto playlistPhoto, CallBackListener<Integer> actionCallback) {
         Bundle args = new Bundle();
@@ -53,6 +53,10 @@ public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(playlistPhoto == null) {
+            dismiss();
+            return;
+        }
         List<Photo> listItem = playlistPhoto.getListPhoto();
         // Both views start hidden, so a null or empty list shows neither thumbnail nor counter.
         binding.lnCountItem.setVisibility(View.GONE);

@@ -20,7 +20,8 @@ import vn.com.oblenex.lite.utils.Toolbox;
 
 /**
  * Dialog that plays one item of lstAudio and steps through the list, wrapping at both ends. Call
- * setLstAudio and setIndexPlaying before showing it, because setDataAudio reads both.
+ * setLstAudio and setIndexPlaying before showing it, because setDataAudio reads both. A dialog that
+ * the system rebuilds without them, for example after a rotation, closes itself.
  */
 public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> {
     private List<Audio> lstAudio;
@@ -31,20 +32,24 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
      * thumb under their finger.
      */
     private boolean allowUpdateSeekBar = true;
+    private Thread thread;
 
     @Override
     protected void initView() {
         try {
             getDialog().setCancelable(true);
             getDialog().setCanceledOnTouchOutside(true);
-            // Refreshes the elapsed time and seek bar once per second
-            Thread thread = new Thread() {
+            // Refreshes the elapsed time and seek bar once per second on the main thread, until
+            // onDestroy interrupts it
+            thread = new Thread() {
                 @Override
                 public void run() {
                     while (true){
                         try {
-                            updateTimeUi();
+                            binding.getRoot().post(() -> updateTimeUi());
                             sleep(1000);
+                        }catch (InterruptedException e){
+                            return;
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -72,6 +77,10 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
 
     @Override
     protected void initData() {
+        if (lstAudio == null) {
+            dismiss();
+            return;
+        }
         setDataAudio();
         binding.ivNext.setOnClickListener(v -> {
             // Next wraps: with 5 items, index 4 goes back to 0.
@@ -177,9 +186,12 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
     public void onDestroy() {
         super.onDestroy();
         try {
-            // The catch covers the case where no player was ever created.
+            // The catch covers the case where no player was ever created. An update already
+            // posted by the thread then finds no player.
+            thread.interrupt();
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         } catch (Exception ex) {
             ex.printStackTrace();
         }

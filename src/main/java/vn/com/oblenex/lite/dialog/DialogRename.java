@@ -17,6 +17,13 @@ public class DialogRename extends BaseDialogFragment<DialogRenameBinding> {
     private CallBackListener<String> success;
     private String inputDefault;
 
+    /**
+     * Used when the system rebuilds the dialog, for example after a rotation. The callback is then
+     * gone, so Done only closes it.
+     */
+    public DialogRename() {
+    }
+
     public DialogRename(String inputDefault) {
         this.inputDefault = inputDefault;
     }

@@ -445,6 +445,8 @@ public class GlobalViewModel extends BaseViewModel {
                 .doOnError(this::onError)
                 .subscribe(audios -> {
                     listAudioLiveData.postValue(audios);
+                }, error -> {
+                    // doOnError has already reported it
                 })
         );
     }
@@ -464,6 +466,8 @@ public class GlobalViewModel extends BaseViewModel {
                 .doOnError(this::onError)
                 .subscribe(image -> {
                     listPhotoLiveData.postValue(image);
+                }, error -> {
+                    // doOnError has already reported it
                 })
         );
     }
@@ -480,6 +484,8 @@ public class GlobalViewModel extends BaseViewModel {
                 .doOnError(this::onError)
                 .subscribe(video -> {
                     listVideoLiveData.postValue(video);
+                }, error -> {
+                    // doOnError has already reported it
                 })
         );
     }

@@ -102,6 +102,7 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
         allowRandom = PreferencesHelper.getBoolean("random video youtube", false);
         bottomSheetPlaylistSuggest = BottomSheetPlaylistSuggest.newInstance();
         setEnableButton(binding.ivRandomPlay, allowRandom);
+        setEnableButton(binding.ivRandomPlay2, allowRandom);
         initVideoView();
         initViewModel();
         initData();
@@ -495,14 +496,16 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
     @Override
     public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float second) {
         try {
-            if (allowUpdateSeekBar || !isInPictureInPictureMode) {
+            if (allowUpdateSeekBar || isInPictureInPictureMode) {
                 binding.seekbar.setProgress((int) second);
                 videoCurrent = second;
             }
             // Seconds to milliseconds for the label, e.g. 12.4 s becomes 12400 ms.
             binding.tvMin.setText(Toolbox.formatDurationInt((int) (second * 1000)));
-            // Move on to the next video when playback reaches the end
-            if (Math.abs(videoDuration - videoCurrent) < 1) {
+            // Move on to the next video once when playback reaches the end. The duration is
+            // cleared until the next video reports its own.
+            if (videoDuration > 0 && Math.abs(videoDuration - videoCurrent) < 1) {
+                videoDuration = 0;
                 binding.ivNext.performClick();
             }
         } catch (Exception e) {

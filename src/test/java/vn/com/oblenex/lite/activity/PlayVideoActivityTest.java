@@ -114,6 +114,13 @@ public class PlayVideoActivityTest extends AppTestSupport {
         assertTrue(activity.isFinishing());
     }
 
+    /** Reopened after the process ended, the queue and the view model are empty: the screen closes. */
+    @Test
+    public void reopenedWithAnEmptyQueueCloses() throws Exception {
+        play(0);
+        assertTrue(activity.isFinishing());
+    }
+
     /** Starts the player as PlayVideoActivity.start does, on the given queue of 5 s videos. */
     private void play(int index, String... names) throws Exception {
         grantMediaPermissions();

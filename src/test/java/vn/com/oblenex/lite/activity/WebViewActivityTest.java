@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +65,7 @@ public class WebViewActivityTest extends AppTestSupport {
         View back = browser.findViewById(R.id.iv_back);
         View next = browser.findViewById(R.id.iv_next);
         assertEquals("https://a.example/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         loads(browser, true);
         assertFalse(back.isEnabled());
 
@@ -90,6 +93,40 @@ public class WebViewActivityTest extends AppTestSupport {
         if (newEntry) shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
         progress(browser, 50);
         progress(browser, 90);
+    }
+
+    @Test
+    public void appLinkThatNoAppOpensLoadsOnlyAWebFallback() {
+        WebViewActivity browser = browser("https://a.example/");
+        WebView web = browser.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;end"));
+        assertEquals("https://a.example/", shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web,
+                "intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=https%3A%2F%2Fb.example%2F;end"));
+        assertEquals("https://b.example/", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void siteRootIsNotTheBookmarkedPageBelowIt() {
+        globalViewModel().insertBookmark(new Bookmark("https://a.example/page", "", "A page"));
+        WebViewActivity browser = browser("https://a.example/");
+        loads(browser, true);
+        browser.findViewById(R.id.iv_bookmark).performClick();
+        idle();
+        assertEquals(2, globalViewModel().listBookmark.getValue().size());
+    }
+
+    @Test
+    public void aPageThatArrivesFullyLoadedHidesTheSpinner() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { }); // no page preview is fetched
+        WebViewActivity browser = browser("https://a.example/");
+        loads(browser, true);
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.progressbar).getVisibility());
+        go(browser, "b.example/");
+        shadowOf((WebView) browser.findViewById(R.id.webview)).pushEntryToHistory("https://b.example/");
+        progress(browser, 100);
+        assertEquals(View.GONE, browser.findViewById(R.id.progressbar).getVisibility());
     }
 
     @Test

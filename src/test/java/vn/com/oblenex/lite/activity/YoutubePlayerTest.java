@@ -3,6 +3,7 @@ package vn.com.oblenex.lite.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
@@ -114,5 +115,7 @@ public class YoutubePlayerTest extends AppTestSupport {
         click(R.id.iv_fullscreen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         assertEquals(View.VISIBLE, player.findViewById(R.id.iv_next).getVisibility());
+        player.onBackPressed(); // no picture-in-picture on this device: back leaves
+        assertTrue(player.isFinishing());
     }
 }

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import kotlin.jvm.JvmClassMappingKt;
 import vn.com.oblenex.lite.AppTestSupport;
@@ -62,6 +69,25 @@ public class MediaLoadingTest extends AppTestSupport {
                 .putString("sort by", "{\"type\":\"ASC\",\"colloumType\":\"NAME\"}").commit();
         loadAll();
         assertSortOrders("_display_name COLLATE NOCASE ASC", "title COLLATE NOCASE ASC");
+    }
+
+    /** As when the media permission is revoked while the app runs. */
+    public static class RefusingStore extends FakeMediaStore {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            throw new SecurityException("permission revoked");
+        }
+    }
+
+    @Test
+    public void aFailedScanIsReportedAndNothingCrashes() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add); // on a device these end the app
+        Robolectric.setupContentProvider(RefusingStore.class, MediaStore.AUTHORITY);
+        grantMediaPermissions();
+        loadAll();
+        assertEquals(Collections.emptyList(), unhandled);
+        assertTrue(globalViewModel().errorLiveData.getValue() instanceof SecurityException);
     }
 
     @Test

@@ -152,6 +152,19 @@ public class PlayVideoViewTest extends AppTestSupport {
     }
 
     @Test
+    public void theEndOfAVideoPlaysTheNextOnceAndNotBeforeItsLengthIsKnown() {
+        openVideo();
+        playerReports("PLAYING"); // 212 s long
+        bridge.sendVideoCurrentTime("211.5");
+        idle();
+        assertEquals("Ten Minute Guitar Warm-up", text(player, R.id.tv_title));
+        bridge.sendVideoCurrentTime("211.8"); // the ended video's last report
+        bridge.sendVideoCurrentTime("0.2"); // the next one starts before its length is reported
+        idle();
+        assertEquals("Ten Minute Guitar Warm-up", text(player, R.id.tv_title));
+    }
+
+    @Test
     public void pictureInPictureNeedsTheFeatureThenHidesTheControls() {
         openVideo();
         assertEquals(View.GONE, player.findViewById(R.id.iv_play_in_picture).getVisibility());

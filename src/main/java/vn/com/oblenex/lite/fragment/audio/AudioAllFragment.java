@@ -38,7 +38,7 @@ public class AudioAllFragment extends BaseFragment<FragmentAudioAllBinding> {
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().listAudioLiveData.observe(requireActivity(), listAudio -> {
+        globalViewModel.getValue().listAudioLiveData.observe(getViewLifecycleOwner(), listAudio -> {
             // lstAll is replaced on every update, then the current search text is reapplied so a
             // refresh keeps the filter.
             lstAll.clear();

@@ -56,7 +56,7 @@ public class AudioFragment extends BaseFragment<FragmentAudioBinding> {
     protected void initControl() {
         // Each list update checks the permission again, so the prompt shows or hides to match the
         // current grant.
-        globalViewModel.getValue().listAudioLiveData.observe(requireActivity(), listAudio -> {
+        globalViewModel.getValue().listAudioLiveData.observe(getViewLifecycleOwner(), listAudio -> {
             if (Toolbox.checkPermissionAudio(getBaseActivity())) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class AudioPlaylistFragment extends BaseFragment<FragmentAudioPlaylistBin
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lstAudioPlaylist.observe(requireActivity(), data -> {
+        globalViewModel.getValue().lstAudioPlaylist.observe(getViewLifecycleOwner(), data -> {
             if (data == null || data.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
             } else {

@@ -300,7 +300,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
     protected void initData() {
         // Each emission replaces the adapter contents entirely. The empty placeholder shows when
         // there are no bookmarks.
-        globalViewModel.getValue().listBookmark.observe(this, data -> {
+        globalViewModel.getValue().listBookmark.observe(getViewLifecycleOwner(), data -> {
             bookmarkAdapter.clear();
             bookmarkAdapter.addAll(data);
 

@@ -31,9 +31,9 @@ public class ImageAlbumFragment extends BaseFragment<FragmentImageAlbumBinding> 
 
     @Override
     protected void initControl() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity.
+        // The view is the lifecycle owner, so this observer lives as long as the view.
         // Null and empty lists both show the placeholder.
-        globalViewModel.getValue().lstPhotoPlaylist.observe(requireActivity(), lstPhoto -> {
+        globalViewModel.getValue().lstPhotoPlaylist.observe(getViewLifecycleOwner(), lstPhoto -> {
             if (lstPhoto != null && !lstPhoto.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.GONE);
             } else {

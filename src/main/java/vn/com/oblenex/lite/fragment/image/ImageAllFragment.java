@@ -33,7 +33,7 @@ public class ImageAllFragment extends BaseFragment<FragmentImageAllBinding> {
         // Carries a single like change made on another screen. Only the first photo with a
         // matching path is updated and only its row redrawn. Null is ignored, and the value is
         // reset to null afterwards so the same change is not applied twice.
-        globalViewModel.getValue().fileUpdateIsTabAll.observe(requireActivity(), file -> {
+        globalViewModel.getValue().fileUpdateIsTabAll.observe(getViewLifecycleOwner(), file -> {
             if (file == null) {
                 return;
             }
@@ -50,7 +50,7 @@ public class ImageAllFragment extends BaseFragment<FragmentImageAllBinding> {
         });
 
         // Each emission replaces the whole list and sets the empty image.
-        globalViewModel.getValue().listPhotoLiveData.observe(requireActivity(), listItem -> {
+        globalViewModel.getValue().listPhotoLiveData.observe(getViewLifecycleOwner(), listItem -> {
             imageAdapter.clear();
             imageAdapter.addAll(listItem);
 

@@ -59,7 +59,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
 
         // The permission is rechecked on each photo list emission, so the gate follows grants made
         // elsewhere.
-        globalViewModel.getValue().listPhotoLiveData.observe(requireActivity(), listItem -> {
+        globalViewModel.getValue().listPhotoLiveData.observe(getViewLifecycleOwner(), listItem -> {
             if (Toolbox.checkPermissionVideoImage(getBaseActivity())) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

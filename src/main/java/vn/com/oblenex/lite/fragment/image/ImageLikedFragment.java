@@ -34,7 +34,7 @@ public class ImageLikedFragment extends BaseFragment<FragmentImageLikedBinding> 
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lstPhotoLiked.observe(requireActivity(), new Observer<List<Photo>>() {
+        globalViewModel.getValue().lstPhotoLiked.observe(getViewLifecycleOwner(), new Observer<List<Photo>>() {
             @Override
             public void onChanged(List<Photo> photos) {
                 // An un-like removes its row itself, so the one emission it causes is skipped.
@@ -81,6 +81,8 @@ public class ImageLikedFragment extends BaseFragment<FragmentImageLikedBinding> 
             globalViewModel.getValue().deletePhotoLiked(photoLiked);
             imageAdapter.list.remove(photo);
             imageAdapter.notifyItemRemoved(pos);
+            // The emission this un-like causes is skipped, so the placeholder is set here.
+            binding.ivEmpty.setVisibility(imageAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         });
 
         imageAdapter.setItemClickListener(new CallBackListener<Photo>() {

@@ -37,7 +37,7 @@ public class VideoAllFragment extends BaseFragment<FragmentVideoAllBinding> {
     @Override
     protected void initControl() {
 
-        globalViewModel.getValue().listVideoLiveData.observe(requireActivity(), new Observer<List<Video>>() {
+        globalViewModel.getValue().listVideoLiveData.observe(getViewLifecycleOwner(), new Observer<List<Video>>() {
             @Override
             public void onChanged(List<Video> list) {
                 lstAll.clear();

@@ -82,7 +82,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     protected void initControl() {
         // The permission is checked again on every video list update, so the view switches once
         // access is granted from anywhere else.
-        globalViewModel.getValue().listVideoLiveData.observe(requireActivity(), list -> {
+        globalViewModel.getValue().listVideoLiveData.observe(getViewLifecycleOwner(), list -> {
             if (checkPermission()) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

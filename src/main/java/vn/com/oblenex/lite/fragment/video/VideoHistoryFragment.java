@@ -34,7 +34,7 @@ public class VideoHistoryFragment extends BaseFragment<FragmentVideoHistoryBindi
     protected void initControl() {
         // The adapter is replaced on each update, and the ivEmpty placeholder shows when the list
         // is empty.
-        globalViewModel.getValue().lsVideoHistory.observe(requireActivity(), list -> {
+        globalViewModel.getValue().lsVideoHistory.observe(getViewLifecycleOwner(), list -> {
 
             videoAdapter.clear();
             videoAdapter.addAll(list);

@@ -30,7 +30,7 @@ public class VideoPlayListFragment extends BaseFragment<FragmentVideoPlaylistBin
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lstVideoPlaylist.observe(requireActivity(), (list) -> {
+        globalViewModel.getValue().lstVideoPlaylist.observe(getViewLifecycleOwner(), (list) -> {
             // A null or empty list shows the empty layout.
             if (list == null || list.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);

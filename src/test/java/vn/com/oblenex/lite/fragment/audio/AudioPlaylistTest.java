@@ -1,6 +1,7 @@
 package vn.com.oblenex.lite.fragment.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -127,6 +130,18 @@ public class AudioPlaylistTest extends TabTestSupport {
         assertEquals(app.getString(R.string.playlist_rename_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Road trip", text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("Road trip", playlists().get(0).getName());
+    }
+
+    @Test
+    public void rotatingClosesTheMoreMenu() throws Exception {
+        addAudio("beach.mp3", 3000);
+        Intent intent = new Intent(app, PlaylistAudioDetail.class).putExtra("DATA", playlistOfAllTracks().getDateCreate());
+        ActivityController<PlaylistAudioDetail> screen = Robolectric.buildActivity(PlaylistAudioDetail.class, intent).setup();
+        screen.get().findViewById(R.id.iv_more).performClick();
+        idle();
+        screen.recreate();
+        idle();
+        assertNull(find(screen.get().getSupportFragmentManager(), BottomSheetPlaylistAudio.class));
     }
 
     @Test

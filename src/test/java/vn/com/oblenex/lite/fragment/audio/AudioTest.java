@@ -1,7 +1,10 @@
 package vn.com.oblenex.lite.fragment.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -14,17 +17,21 @@ import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import vn.com.oblenex.lite.R;
 import vn.com.oblenex.lite.activity.MainActivity;
@@ -117,6 +124,59 @@ public class AudioTest extends TabTestSupport {
         assertEquals("second.mp3", shown(dialog, R.id.tv_name));
         assertEquals("01:05", shown(dialog, R.id.tv_max));
         playing(second);
+    }
+
+    @Test
+    public void listObserversGoWithTheAudioScreensView() throws Exception {
+        audioTab();
+        assertTrue(globalViewModel().listAudioLiveData.hasObservers());
+        Fragment audio = find(main.getSupportFragmentManager(), AudioFragment.class);
+        audio.getParentFragmentManager().beginTransaction().detach(audio).commitNow();
+        assertFalse(globalViewModel().listAudioLiveData.hasObservers());
+    }
+
+    @Test
+    public void rotatingClosesThePlayer() throws Exception {
+        addAudio("a.mp3", 3000);
+        grantMediaPermissions();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        main.findViewById(R.id.ln_audio).performClick();
+        globalViewModel().getAllAudio();
+        idle();
+        tapRow(page(main, AudioAllFragment.class), 0);
+        screen.recreate();
+        idle();
+        assertNull(find(screen.get().getSupportFragmentManager(), DialogAudioPlay.class));
+    }
+
+    /** The player dialogs' once-a-second refresh threads that are running. */
+    private static Set<Thread> refreshThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith(DialogAudioPlay.class.getName())) threads.add(thread);
+        }
+        return threads;
+    }
+
+    @Test
+    public void playerShowsTheElapsedTimeUntilItIsClosed() throws Exception {
+        addAudio("long.mp3", 65000);
+        View tab = audioTab();
+        Set<Thread> others = refreshThreads();
+        DialogAudioPlay dialog = tapRow(tab, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Thread.sleep(1200); // the refresh runs once a second
+        idle();
+        assertEquals("00:02", shown(dialog, R.id.tv_min));
+
+        Set<Thread> refresh = refreshThreads();
+        refresh.removeAll(others);
+        assertEquals(1, refresh.size());
+        dialog.dismiss();
+        idle();
+        refresh.iterator().next().join(2000);
+        assertFalse(refresh.iterator().next().isAlive());
     }
 
     @Test

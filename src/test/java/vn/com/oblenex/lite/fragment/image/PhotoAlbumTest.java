@@ -1,16 +1,21 @@
 package vn.com.oblenex.lite.fragment.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,6 +72,8 @@ public class PhotoAlbumTest extends TabTestSupport {
         assertEquals(1, list.getAdapter().getItemCount());
         String name = text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name);
         assertTrue(name, name.matches("Playlist_\\d\\d/\\d\\d/\\d{4}_\\d\\d:\\d\\d:\\d\\d"));
+        ImageView icon = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_default);
+        assertEquals(R.drawable.ic_image_default, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -116,6 +123,9 @@ public class PhotoAlbumTest extends TabTestSupport {
     public void renameFromMoreMenuRetitlesTheAlbum() throws Exception {
         addPhoto("beach.jpg");
         PlaylistPhotoDetail detail = detail(album(1));
+        RecyclerView photos = detail.findViewById(R.id.rcv_photo);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_heart).performClick(); // a like first
+        idle();
         sheetAction(detail, BottomSheetPlaylistPhoto.class, R.id.tv_edit_name);
         View rename = dialogView(detail, DialogRename.class);
         EditText name = rename.findViewById(R.id.edt_name);
@@ -126,6 +136,25 @@ public class PhotoAlbumTest extends TabTestSupport {
         assertEquals(app.getString(R.string.playlist_rename_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Summer", title(detail));
         assertEquals("Summer", albums().get(0).getName());
+    }
+
+    @Test
+    public void rotatingClosesTheMoreMenuAndKeepsTheRenameDialog() throws Exception {
+        addPhoto("beach.jpg");
+        Intent intent = new Intent(app, PlaylistPhotoDetail.class).putExtra("DATA", album(1).getDateCreate());
+        ActivityController<PlaylistPhotoDetail> screen = Robolectric.buildActivity(PlaylistPhotoDetail.class, intent).setup();
+        screen.get().findViewById(R.id.iv_more).performClick();
+        idle();
+        screen.recreate();
+        idle();
+        assertNull(find(screen.get().getSupportFragmentManager(), BottomSheetPlaylistPhoto.class));
+
+        sheetAction(screen.get(), BottomSheetPlaylistPhoto.class, R.id.tv_edit_name);
+        screen.recreate();
+        idle();
+        dialogView(screen.get(), DialogRename.class).findViewById(R.id.tv_done).performClick();
+        idle();
+        assertNull(find(screen.get().getSupportFragmentManager(), DialogRename.class));
     }
 
     @Test
