@@ -135,19 +135,22 @@ public class AddAudioActivity extends BaseActivity<ActivityAddAudioBinding> {
             return;
         }
 
-        globalViewModel.getValue().addAudioToPlayList(playlistAudio, lstFilter.get(integer), new CallBackListener<Boolean>() {
+        Audio audio = lstFilter.get(integer);
+        globalViewModel.getValue().addAudioToPlayList(playlistAudio, audio, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {
                     // List and view updates go through runOnUiThread, so they run on the main
                     // thread whichever thread reports the result.
                     runOnUiThread(() -> {
-                        // The full list is updated first, while lstFilter.get(integer) still
-                        // refers to the added audio. Removing from lstFilter first would shift
-                        // that index onto a different item.
-                        lstAllAudio.remove(lstFilter.get(integer));
-                        lstFilter.remove(lstFilter.get(integer));
-                        audioAdapter.notifyItemRemoved(integer);
+                        // The added audio is removed by object, at its current position, since a
+                        // search may have rebuilt lstFilter while the add was running.
+                        lstAllAudio.remove(audio);
+                        int position = lstFilter.indexOf(audio);
+                        if (position >= 0) {
+                            lstFilter.remove(position);
+                            audioAdapter.notifyItemRemoved(position);
+                        }
                         if (lstFilter.isEmpty()) {
                             binding.ivEmpty.setVisibility(View.VISIBLE);
                         } else {

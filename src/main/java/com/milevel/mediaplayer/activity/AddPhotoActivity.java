@@ -130,16 +130,20 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
     }
 
     private void addVideoToPlaylist(Integer integer) {
-        globalViewModel.getValue().addImageToPlayList(playlistPhoto, lstFilter.get(integer), b -> {
+        Photo photo = lstFilter.get(integer);
+        globalViewModel.getValue().addImageToPlayList(playlistPhoto, photo, b -> {
             if (b) {
                 // runOnUiThread keeps list and adapter changes on the main thread regardless of
                 // which thread delivers the result.
                 runOnUiThread(() -> {
-                    // The full list is updated before lstFilter, because removing from lstFilter
-                    // first would make get(integer) return the next photo.
-                    lstAllPhoto.remove(lstFilter.get(integer));
-                    lstFilter.remove(lstFilter.get(integer));
-                    photoAdapter.notifyItemRemoved(integer);
+                    // The added photo is removed by object, at its current position, since a
+                    // search may have rebuilt lstFilter while the add was running.
+                    lstAllPhoto.remove(photo);
+                    int position = lstFilter.indexOf(photo);
+                    if (position >= 0) {
+                        lstFilter.remove(position);
+                        photoAdapter.notifyItemRemoved(position);
+                    }
                     if (lstFilter.isEmpty()) {
                         binding.ivEmpty.setVisibility(View.VISIBLE);
                     } else {

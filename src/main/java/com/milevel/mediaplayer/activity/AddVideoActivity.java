@@ -130,18 +130,22 @@ public class AddVideoActivity extends BaseActivity<ActivityAddVideoBinding> {
     }
 
     private void addVideoToPlaylist(Integer integer) {
-        globalViewModel.getValue().addVideoToPlayList(playlistVideo, lstFilter.get(integer), new CallBackListener<Boolean>() {
+        Video video = lstFilter.get(integer);
+        globalViewModel.getValue().addVideoToPlayList(playlistVideo, video, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {
                     // Changes to the lists and the adapter are posted with runOnUiThread so they
                     // run on the main thread.
                     runOnUiThread(() -> {
-                        // The full list is updated before lstFilter. Removing from lstFilter first
-                        // would make get(integer) return the following video instead.
-                        lstAllVideo.remove(lstFilter.get(integer));
-                        lstFilter.remove(lstFilter.get(integer));
-                        videoAdapter.notifyItemRemoved(integer);
+                        // The added video is removed by object, at its current position, since a
+                        // search may have rebuilt lstFilter while the add was running.
+                        lstAllVideo.remove(video);
+                        int position = lstFilter.indexOf(video);
+                        if (position >= 0) {
+                            lstFilter.remove(position);
+                            videoAdapter.notifyItemRemoved(position);
+                        }
                         if (lstFilter.isEmpty()) {
                             binding.ivEmpty.setVisibility(View.VISIBLE);
                         } else {

@@ -145,9 +145,10 @@ public class PermissionActivity extends AppCompatActivity {
                 }
             }
         } else if (requestCode == 12345) {
-            boolean isPermission = true;
+            boolean isPermission = permissions.length > 0;
             // Reads the current grant state of each requested permission rather than grantResults,
-            // so it reports true only when all of them are now held.
+            // so it reports true only when all of them are now held. An interrupted request
+            // arrives with no permissions and is no grant.
             for (String perm : permissions) {
                 if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                     isPermission = false;

@@ -73,7 +73,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
 
     /**
      * Any earlier instance is finished first, so at most one player screen is alive. The static
-     * reference is set in initView and cleared in onDestroy.
+     * reference is set in initView and cleared in onDestroy of the instance it still points at.
      */
     public static void start(Activity context, String videoUrl, String videoId) {
         if (currentActivity != null) {
@@ -100,6 +100,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         allowRandom = PreferencesHelper.getBoolean("random video youtube", false);
         bottomSheetPlaylistSuggest = BottomSheetPlaylistSuggest.newInstance();
         setEnableButton(binding.ivRandomPlay, allowRandom);
+        setEnableButton(binding.ivRandomPlay2, allowRandom);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         // Content is laid out behind the status bar, so the title is pushed down by the bar's
         // height below.
@@ -186,7 +187,9 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     @Override
     public void onDestroy() {
         super.onDestroy();
-        currentActivity = null;
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -552,7 +555,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     @Override
     public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float v) {
         try {
-            if (allowUpdateSeekBar || !isInPictureInPictureMode) {
+            if (allowUpdateSeekBar || isInPictureInPictureMode) {
                 // The seek bar works in whole seconds, and the cast truncates, so 12.9 s shows as
                 // 12.
                 binding.seekbar.setProgress((int) v);
@@ -561,9 +564,11 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
             // The elapsed-time label is converted to milliseconds for the formatter and is updated
             // even when the bar is not.
             binding.tvMin.setText(Toolbox.formatDurationInt((int) (v * 1000)));
-            // Auto-advance fires when less than one second is left. For example, a duration of
-            // 212.4 and a current time of 211.6 differ by 0.8, which triggers the next video.
-            if (Math.abs(videoDuration - videoCurrent) < 1f) {
+            // Auto-advance fires once when less than one second is left. For example, a duration
+            // of 212.4 and a current time of 211.6 differ by 0.8, which triggers the next video.
+            // The duration is cleared until the next video reports its own.
+            if (videoDuration > 0 && Math.abs(videoDuration - videoCurrent) < 1f) {
+                videoDuration = 0;
                 binding.ivNext.performClick();
             }
         } catch (Exception e) {
@@ -724,6 +729,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
                 // across launches.
                 PreferencesHelper.putBoolean("random video youtube", allowRandom);
                 setEnableButton(binding.ivRandomPlay, allowRandom);
+                setEnableButton(binding.ivRandomPlay2, allowRandom);
                 break;
             case R.id.iv_play_list:
             case R.id.iv_play_list_2:

@@ -33,8 +33,8 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
     private Long dateCreate;
     private ImageAdapter photoAdapter;
     /**
-     * Gate on observed emissions. A like toggle sets it to false, and nothing here sets it back,
-     * so every later emission is skipped.
+     * Gate on observed emissions. A like toggle sets it to false, so only the one emission that
+     * the toggle causes is skipped, and the gate opens again.
      */
     private boolean isUpdateAll = true;
 
@@ -58,9 +58,9 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
                 playlistPhoto -> {
                     try {
                         if (!isUpdateAll) {
+                            isUpdateAll = true;
                             return;
                         }
-                        isUpdateAll = true;
                         initUi(playlistPhoto);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -121,7 +122,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
                             return true;
                         }
@@ -158,7 +161,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         currentBookmark = null;
         if (null != list && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getUrl().contains(url)) {
+                if (list.get(i).getUrl().equals(url)) {
                     currentBookmark = list.get(i);
                     binding.ivBookmark.setColorFilter(getResources().getColor(R.color.color_2AC07A));
                     return;
@@ -185,6 +188,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
             String link = view.getUrl();
+            if (link == null) {
+                link = "";
+            }
             binding.tvAddress.setText(Toolbox.getTitleWebview(link));
             binding.edtUrl.setText(link);
 
@@ -193,15 +199,14 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                 if (link == null) {
                     return;
                 }
-                // A newly opened page that is not a YouTube video ends this update here
-                if (!link.contains("https://www.youtube.com/watch?v=") && !link.contains("https://m.youtube.com/watch?v=")) {
-                    return;
-                }
-                String videoId = YoutubeUtils.extractVideoIdFromYouTubeUrl(link);
-                if (!TextUtils.isEmpty(videoId)) {
-                    PlayVideoYoutubeActivity.start(WebViewActivity.this, link, videoId);
-                    if (binding.webview.canGoBack())
-                        binding.webview.goBack();
+                // A newly opened YouTube video page is handed to the player
+                if (link.contains("https://www.youtube.com/watch?v=") || link.contains("https://m.youtube.com/watch?v=")) {
+                    String videoId = YoutubeUtils.extractVideoIdFromYouTubeUrl(link);
+                    if (!TextUtils.isEmpty(videoId)) {
+                        PlayVideoYoutubeActivity.start(WebViewActivity.this, link, videoId);
+                        if (binding.webview.canGoBack())
+                            binding.webview.goBack();
+                    }
                 }
             }
 
@@ -212,7 +217,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
             } else
                 binding.progressbar.setVisibility(View.VISIBLE);
 
-            handlerBookmark(view.getUrl());
+            handlerBookmark(link);
             handlerButton();
         }
     }

@@ -72,9 +72,13 @@ public class AudioAdapter extends BaseRecyclerAdapter<Audio, AudioAdapter.ViewHo
             }
             if (!TextUtils.isEmpty(itemData.getName())) {
                 binding.tvName.setText(itemData.getName());
+            } else {
+                binding.tvName.setText("");
             }
             if (!TextUtils.isEmpty(itemData.getFilePath())) {
                 binding.tvPath.setText(itemData.getFilePath());
+            } else {
+                binding.tvPath.setText("");
             }
             // Size and duration are rewritten on every bind, so a recycled row never keeps the
             // previous item's values.

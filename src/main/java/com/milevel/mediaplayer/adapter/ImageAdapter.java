@@ -77,6 +77,8 @@ public class ImageAdapter extends BaseRecyclerAdapter<Photo, ImageAdapter.ViewHo
             }
             if (!TextUtils.isEmpty(itemData.getName())) {
                 binding.tvTitle.setText(itemData.getName());
+            } else {
+                binding.tvTitle.setText("");
             }
             // The heart drawable follows isLiked() on every bind, so rebinding the row is enough
             // to refresh it.

@@ -86,6 +86,8 @@ public class PlaylistAudioAdapter extends BaseRecyclerAdapter<PlaylistAudio, Pla
 
             if (!TextUtils.isEmpty(itemData.getName())) {
                 binding.tvName.setText(itemData.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             // The listener is read at click time, so one set later still receives taps.

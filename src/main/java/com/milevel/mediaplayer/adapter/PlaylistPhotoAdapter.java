@@ -85,6 +85,8 @@ public class PlaylistPhotoAdapter extends BaseRecyclerAdapter<PlaylistPhoto, Pla
 
             if (!TextUtils.isEmpty(itemData.getName())) {
                 binding.tvName.setText(itemData.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             // The listener is read at click time.

@@ -84,6 +84,8 @@ public class PlaylistVideoAdapter extends BaseRecyclerAdapter<PlaylistVideo, Pla
 
             if (!TextUtils.isEmpty(itemData.getName())) {
                 binding.tvName.setText(itemData.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             // The listener is read at click time, so setting it after binding still works.

@@ -78,14 +78,18 @@ public class VideoAdapter extends BaseRecyclerAdapter<Video, VideoAdapter.ViewHo
             } else {
                 binding.cardAdd.setVisibility(View.GONE);
             }
-            // An empty name leaves the TextView as it was. On a recycled holder that means the
-            // previous row's name stays visible.
+            // An empty name or path clears the TextView, so a recycled holder does not keep the
+            // previous row's text.
             if (!TextUtils.isEmpty(video.getName())) {
                 binding.tvName.setText(video.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             if (!TextUtils.isEmpty(video.getPath())) {
                 binding.tvPath.setText(video.getPath());
+            } else {
+                binding.tvPath.setText("");
             }
             binding.tvSize.setText(Toolbox.convertToStringRepresentation(video.getSize()));
             binding.tvDuration.setText(Toolbox.formatDuration(video.getDuration()));

@@ -37,7 +37,7 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bindData(list.get(position), position);
     }
 
     @NonNull
@@ -56,14 +56,19 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
             binding = ItemVideoBinding.bind(itemView);
         }
 
-        public void bindData(VideoHistory video) {
-            // Empty name or path leaves the previous text on a recycled holder.
+        public void bindData(VideoHistory video, int position) {
+            // Empty name or path clears the text, so a recycled holder does not keep the previous
+            // one.
             if (!TextUtils.isEmpty(video.getName())) {
                 binding.tvName.setText(video.getName());
+            } else {
+                binding.tvName.setText("");
             }
 
             if (!TextUtils.isEmpty(video.getPath())) {
                 binding.tvPath.setText(video.getPath());
+            } else {
+                binding.tvPath.setText("");
             }
             binding.tvSize.setText(Toolbox.convertToStringRepresentation(video.getSize()));
             binding.tvDuration.setText(Toolbox.formatDuration(video.getDuration()));
@@ -75,10 +80,10 @@ public class VideoHistoryAdapter extends BaseRecyclerAdapter<VideoHistory, Video
             binding.lnTime.setVisibility(View.GONE);
 
             // Show the date header only on the first item of each day
-            if (getAdapterPosition() == 0) {
+            if (position == 0) {
                 binding.lnTime.setVisibility(View.VISIBLE);
             } else {
-                String dateOld = DateUtils.longToDateString(list.get(getAdapterPosition() - 1).getLastOpen(), "dd/MM/yyyy");
+                String dateOld = DateUtils.longToDateString(list.get(position - 1).getLastOpen(), "dd/MM/yyyy");
                 if (dateOld.equals(date)) {
                     binding.lnTime.setVisibility(View.GONE);
                 } else {

@@ -25,8 +25,8 @@ public class BottomSheetPlaylistAudio extends BottomSheetDialogFragment {
     private BottomPlaylistAudioBinding binding;
 
     /**
-     * The Bundle stays empty. The playlist and callback live only in this instance's fields, so
-     * onViewCreated expects playlistAudio to be non-null.
+     * The Bundle stays empty. The playlist and callback live only in this instance's fields, so a
+     * sheet that the system rebuilds without them, for example after a rotation, closes itself.
      */
     public static BottomSheetPlaylistAudio newInstance(PlaylistAudio playlistAudio, CallBackListener<Integer> actionCallback) {
         Bundle bundle = new Bundle();
@@ -47,6 +47,10 @@ public class BottomSheetPlaylistAudio extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (playlistAudio == null) {
+            dismiss();
+            return;
+        }
         // A null or empty name keeps whatever text the layout already holds.
         if(!TextUtils.isEmpty(playlistAudio.getName())) {
             binding.tvName.setText(playlistAudio.getName());

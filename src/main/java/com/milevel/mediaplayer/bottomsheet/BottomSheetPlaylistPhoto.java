@@ -47,6 +47,10 @@ public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (playlistPhoto == null) {
+            dismiss();
+            return;
+        }
         List<Photo> listVideo = playlistPhoto.getListPhoto();
         // Hide the badge and the preview first, so a null or empty list shows neither.
         binding.lnCountItem.setVisibility(View.GONE);

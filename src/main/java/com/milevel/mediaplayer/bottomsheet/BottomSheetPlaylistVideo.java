@@ -47,6 +47,10 @@ public class BottomSheetPlaylistVideo extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (playlistVideo == null) {
+            dismiss();
+            return;
+        }
 
         List<Video> listVideo = playlistVideo.getListVideo();
         // Hide the badge and the preview first, so a null or empty list shows neither.

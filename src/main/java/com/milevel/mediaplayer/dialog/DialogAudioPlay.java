@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Plays lstAudio starting at indexPlaying, wrapping at both ends and moving to the next track when
  * one finishes. Call both setters before the dialog is shown, because initData reads the list
- * immediately.
+ * immediately. A dialog that the system rebuilds without them, for example after a rotation,
+ * closes itself.
  */
 public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> {
 
@@ -33,6 +34,7 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
      * thumb under the finger.
      */
     private boolean allowUpdateSeekBar = true;
+    private Thread thread;
 
     public void setLstAudio(List<Audio> lstAudio) {
         this.lstAudio = lstAudio;
@@ -48,21 +50,25 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
             getDialog().setCancelable(true);
             getDialog().setCanceledOnTouchOutside(true);
 
-            // Refreshes the elapsed time and seek bar once per second
-            new Thread() {
+            // Refreshes the elapsed time and seek bar once per second on the main thread, until
+            // onDestroy interrupts it
+            thread = new Thread() {
                 @Override
                 public void run() {
                     while (true) {
                         try {
-                            updateTimeUi();
+                            binding.getRoot().post(() -> updateTimeUi());
                             Thread.sleep(1000);
 
+                        } catch (InterruptedException e) {
+                            return;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 }
-            }.start();
+            };
+            thread.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,6 +89,10 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
 
     @Override
     protected void initData() {
+        if (lstAudio == null) {
+            dismiss();
+            return;
+        }
         setDataAudio();
         binding.ivNext.setOnClickListener(v -> {
             // After the last track this wraps to the first. With a single track, index 0 is
@@ -153,6 +163,8 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
         binding.seekbar.setProgress(0);
         if (!TextUtils.isEmpty(audio.getName())) {
             binding.tvName.setText(audio.getName());
+        } else {
+            binding.tvName.setText("");
         }
         binding.tvName.setSelected(true);
         // On the first call mediaPlayer is still null, and the catch absorbs the resulting
@@ -198,8 +210,12 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
     public void onDestroy() {
         super.onDestroy();
         try {
+            // The catch covers the case where no player was ever created. An update already
+            // posted by the thread then finds no player.
+            thread.interrupt();
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,6 +18,13 @@ public class DialogRename extends BaseDialogFragment<DialogRenameBinding> {
     private String inputDefault;
     private CallBackListener<String> success;
 
+    /**
+     * Used when the system rebuilds the dialog, for example after a rotation. The callback is then
+     * gone, so Done only closes it.
+     */
+    public DialogRename() {
+    }
+
     public DialogRename(String inputDefault) {
         this.inputDefault = inputDefault;
     }

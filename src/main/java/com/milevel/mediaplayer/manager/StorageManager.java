@@ -259,6 +259,12 @@ public class StorageManager {
             art = mediaMetadataRetriever.getEmbeddedPicture();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return art;
     }

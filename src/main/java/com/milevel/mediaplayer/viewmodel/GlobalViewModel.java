@@ -370,7 +370,9 @@ public class GlobalViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnError(this::onError)
-                .subscribe(list -> listAudioLiveData.postValue(list))
+                .subscribe(list -> listAudioLiveData.postValue(list), throwable -> {
+                    // doOnError has already reported it.
+                })
         );
     }
 
@@ -383,7 +385,9 @@ public class GlobalViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnError(this::onError)
-                .subscribe(list -> listPhotoLiveData.postValue(list))
+                .subscribe(list -> listPhotoLiveData.postValue(list), throwable -> {
+                    // doOnError has already reported it.
+                })
         );
     }
 
@@ -395,7 +399,9 @@ public class GlobalViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnError(this::onError)
-                .subscribe(list -> listVideoLiveData.postValue(list))
+                .subscribe(list -> listVideoLiveData.postValue(list), throwable -> {
+                    // doOnError has already reported it.
+                })
         );
     }
 

@@ -34,7 +34,7 @@ public class AudioAllFragment extends BaseFragment<FragmentAudioAllBinding> {
     @Override
     protected void initControl() {
         // The current search text is reapplied, so a data refresh does not drop an active filter.
-        globalViewModel.getValue().listAudioLiveData.observe(requireActivity(), audios -> {
+        globalViewModel.getValue().listAudioLiveData.observe(getViewLifecycleOwner(), audios -> {
             lstAll.clear();
             lstAll.addAll(audios);
 

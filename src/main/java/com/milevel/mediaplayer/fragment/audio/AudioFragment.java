@@ -48,7 +48,7 @@ public class AudioFragment extends BaseFragment<FragmentAudioBinding> {
     protected void initControl() {
         // Permission is checked again each time the audio list is delivered, so the pager appears
         // once a reload finds access granted.
-        globalViewModel.getValue().listAudioLiveData.observe(requireActivity(), audios -> {
+        globalViewModel.getValue().listAudioLiveData.observe(getViewLifecycleOwner(), audios -> {
             if (Toolbox.checkPermissionAudio(getBaseActivity())) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class AudioPlaylistFragment extends BaseFragment<FragmentAudioPlaylistBin
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lstAudioPlaylist.observe(requireActivity(), list -> {
+        globalViewModel.getValue().lstAudioPlaylist.observe(getViewLifecycleOwner(), list -> {
             if (list == null || list.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
             } else {

@@ -45,8 +45,8 @@ import java.util.concurrent.TimeUnit;
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements MaxAdListener {
     private BookmarkAdapter bookmarkAdapter;
     /**
-     * Last link the user asked to open. The ad callbacks read it later to open the page after the
-     * interstitial closes, fails to display, or first fails to load.
+     * Link waiting for the ad. The ad callbacks read it later to open the page after the
+     * interstitial closes, fails to display, or first fails to load, and clear it once it is open.
      */
     private String url="";
 
@@ -188,6 +188,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
             interstitialAd.showAd();
         } else {
             WebViewActivity.start(getBaseActivity(), url);
+            this.url = "";
         }
     }
 
@@ -291,7 +292,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
     protected void initData() {
         // The bookmark list is replaced wholesale on each emission. The empty view shows when the
         // result has zero items.
-        globalViewModel.getValue().listBookmark.observe(this, list -> {
+        globalViewModel.getValue().listBookmark.observe(getViewLifecycleOwner(), list -> {
             bookmarkAdapter.clear();
             bookmarkAdapter.addAll(list);
             if(bookmarkAdapter.getItemCount() == 0){
@@ -321,9 +322,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
         // Interstitial ad failed to load
         // Retry with exponentially higher delays up to a maximum delay of 64 seconds
         Log.e("abc", "applovin inter load fail");
-        // Only the first failure in a streak opens the pending page; later retries load silently.
-        if(retryAttempt == 0){
+        // Only the first failure in a streak opens a pending page; later retries load silently.
+        if(retryAttempt == 0 && !TextUtils.isEmpty(url)){
             WebViewActivity.start(getBaseActivity(), url);
+            url = "";
         }
         retryAttempt++;
         // delay = 2^min(6, attempts) seconds: attempt 1 waits 2 s, attempt 3 waits 8 s, attempt 6
@@ -345,7 +347,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
         // Reloads for the next tap, then continues to the page so navigation does not depend on
         // the ad.
         interstitialAd.loadAd();
-        WebViewActivity.start(getBaseActivity(), url);
+        if (!TextUtils.isEmpty(url)) {
+            WebViewActivity.start(getBaseActivity(), url);
+            url = "";
+        }
 
     }
 
@@ -365,7 +370,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
         Log.e("abc", "applovin inter close");
         // Preloads the next ad, then opens the page the user asked for before the ad appeared.
         interstitialAd.loadAd();
-        WebViewActivity.start(getBaseActivity(), url);
+        if (!TextUtils.isEmpty(url)) {
+            WebViewActivity.start(getBaseActivity(), url);
+            url = "";
+        }
 
     }
 }

@@ -30,9 +30,9 @@ public class ImageAlbumFragment extends BaseFragment<FragmentImageAlbumBinding> 
 
     @Override
     protected void initControl() {
-        // The observer is bound to the activity lifecycle. A null or empty list shows the empty
+        // The observer is bound to the view lifecycle. A null or empty list shows the empty
         // layout.
-        globalViewModel.getValue().lstPhotoPlaylist.observe(requireActivity(), list -> {
+        globalViewModel.getValue().lstPhotoPlaylist.observe(getViewLifecycleOwner(), list -> {
             if(list != null && !list.isEmpty()){
                 binding.layoutEmpty.getRoot().setVisibility(View.GONE);
             } else {

@@ -32,7 +32,7 @@ public class ImageAllFragment extends BaseFragment<FragmentImageAllBinding> {
         // One-shot update from elsewhere: only the first item with the same path takes the new
         // like state. The event is then reset to null, and the null check skips that reset
         // emission.
-        globalViewModel.getValue().fileUpdateIsTabAll.observe(requireActivity(), photo -> {
+        globalViewModel.getValue().fileUpdateIsTabAll.observe(getViewLifecycleOwner(), photo -> {
             if (null == photo) return;
             List<Photo> data = imageAdapter.list;
             for (int i = 0; i < data.size(); i++) {
@@ -46,7 +46,7 @@ public class ImageAllFragment extends BaseFragment<FragmentImageAllBinding> {
         });
 
         // Each emission replaces the adapter contents; ivEmpty shows when the list has zero items.
-        globalViewModel.getValue().listPhotoLiveData.observe(requireActivity(), list -> {
+        globalViewModel.getValue().listPhotoLiveData.observe(getViewLifecycleOwner(), list -> {
             imageAdapter.clear();
             imageAdapter.addAll(list);
             if (imageAdapter.getItemCount() == 0) {

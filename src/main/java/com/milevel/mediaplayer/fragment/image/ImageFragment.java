@@ -53,7 +53,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
     protected void initControl() {
         // The permission check is repeated on every photo list emission, so a grant made elsewhere
         // reveals the pager once the list reloads.
-        globalViewModel.getValue().listPhotoLiveData.observe(requireActivity(), list -> {
+        globalViewModel.getValue().listPhotoLiveData.observe(getViewLifecycleOwner(), list -> {
             if (Toolbox.checkPermissionVideoImage(getBaseActivity())) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

@@ -40,13 +40,13 @@ public class ImageLikedFragment extends BaseFragment<FragmentImageLikedBinding> 
 
     @Override
     protected void initControl() {
-        // While isUpdateAll is false, emissions are skipped, so the list is not rebuilt over an
-        // in-place removal.
-        globalViewModel.getValue().lstPhotoLiked.observe(requireActivity(), photos -> {
+        // While isUpdateAll is false, the one emission after an unlike is skipped, so the list is
+        // not rebuilt over an in-place removal.
+        globalViewModel.getValue().lstPhotoLiked.observe(getViewLifecycleOwner(), photos -> {
             if(!isUpdateAll) {
+                isUpdateAll = true;
                 return;
             }
-            isUpdateAll = true;
             imageAdapter.clear();
             imageAdapter.addAll(photos);
 

@@ -70,7 +70,7 @@ public class VideoAllFragment extends BaseFragment<FragmentVideoAllBinding> {
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().listVideoLiveData.observe(requireActivity(), videos -> {
+        globalViewModel.getValue().listVideoLiveData.observe(getViewLifecycleOwner(), videos -> {
             lstAll.clear();
             lstAll.addAll(videos);
             // The current search text is applied again, so new data does not drop an active

@@ -93,7 +93,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     protected void initControl() {
         // The permission check runs again on each video list emission, so the pager appears once
         // access is granted elsewhere.
-        globalViewModel.getValue().listVideoLiveData.observe(requireActivity(), videos -> {
+        globalViewModel.getValue().listVideoLiveData.observe(getViewLifecycleOwner(), videos -> {
             if (checkPermission()) {
                 binding.lnPermission.getRoot().setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.VISIBLE);

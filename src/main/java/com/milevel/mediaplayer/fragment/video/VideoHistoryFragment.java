@@ -38,7 +38,7 @@ public class VideoHistoryFragment extends BaseFragment<FragmentVideoHistoryBindi
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lsVideoHistory.observe(requireActivity(), videoHistories -> {
+        globalViewModel.getValue().lsVideoHistory.observe(getViewLifecycleOwner(), videoHistories -> {
             videoAdapter.clear();
             videoAdapter.addAll(videoHistories);
 

@@ -38,7 +38,7 @@ public class VideoPlayListFragment extends BaseFragment<FragmentVideoPlaylistBin
 
     @Override
     protected void initControl() {
-        globalViewModel.getValue().lstVideoPlaylist.observe(requireActivity(), playlistVideos -> {
+        globalViewModel.getValue().lstVideoPlaylist.observe(getViewLifecycleOwner(), playlistVideos -> {
             // A null or empty emission shows the empty layout before the adapter is refilled.
             if (playlistVideos == null || playlistVideos.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
