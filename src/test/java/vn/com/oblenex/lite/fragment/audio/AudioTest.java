@@ -166,8 +166,10 @@ public class AudioTest extends TabTestSupport {
         Set<Thread> others = refreshThreads();
         DialogAudioPlay dialog = tapRow(tab, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        Thread.sleep(1200); // the refresh runs once a second
-        idle();
+        for (int wait = 0; wait < 30 && !"00:02".equals(shown(dialog, R.id.tv_min)); wait++) {
+            Thread.sleep(100); // the refresh runs once a second
+            idle();
+        }
         assertEquals("00:02", shown(dialog, R.id.tv_min));
 
         Set<Thread> refresh = refreshThreads();
