@@ -230,8 +230,11 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the static reference and stops the ticker and the Home watcher with the activity.
-        currentActivity = null;
+        // Clears the static reference, unless a newer player has taken it, and stops the ticker and
+        // the Home watcher with the activity.
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
 
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -99,6 +99,17 @@ public class YoutubePlayerTest extends AppTestSupport {
     }
 
     @Test
+    public void eachStartFinishesThePlayerBeforeIt() {
+        PlayVideoYoutubeActivity first = player;
+        PlayVideoYoutubeActivity.start(first, standIn.watchUrl("standin0002"), "standin0002");
+        PlayVideoYoutubeActivity second = (PlayVideoYoutubeActivity) next(first);
+        assertTrue(first.isFinishing());
+        first.onDestroy(); // the finished one goes after the new one has started
+        PlayVideoYoutubeActivity.start(second, standIn.watchUrl("standin0003"), "standin0003");
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
     public void fullscreenNeedsReadyPlayerAndIsRefusedWhileLocked() {
         click(R.id.iv_fullscreen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
