@@ -110,8 +110,7 @@ public class AddAudioActivity extends BaseActivity<ActivityAddAudioBinding> {
                     binding.ivSearch.setImageResource(R.drawable.ic_close);
                 }
                 // Every keystroke refilters from the full candidate list.
-                String str = charSequence.toString();
-                filterAdapter(str);
+                filterAdapter(charSequence.toString());
             }
 
             @Override

@@ -50,7 +50,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         lstAllPhoto = new ArrayList<>();
         lstFilter = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (!checkVideoInPlaylist(list.get(i))) {
+            if (!checkPhotoInPlaylist(list.get(i))) {
                 lstAllPhoto.add(list.get(i));
                 lstFilter.add(list.get(i));
             }
@@ -88,7 +88,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         photoAdapter.setAddItemClickListener(new CallBackListener<Integer>() {
             @Override
             public void onResult(Integer data) {
-                addVideoToPlaylist(data);
+                addPhotoToPlaylist(data);
             }
         });
 
@@ -105,8 +105,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
                 } else {
                     binding.ivSearch.setImageResource(R.drawable.ic_close);
                 }
-                String str = charSequence.toString();
-                filterAdapter(str);
+                filterAdapter(charSequence.toString());
             }
 
             @Override
@@ -128,7 +127,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
      * On success the photo leaves both lists so it cannot be added twice. UI changes are posted to
      * the main thread because the callback may come from elsewhere.
      */
-    private void addVideoToPlaylist(Integer index) {
+    private void addPhotoToPlaylist(Integer index) {
         Photo photo = lstFilter.get(index);
         globalViewModel.getValue().addImageToPlayList(playlistPhoto, photo, success -> {
             if (success) {
@@ -181,7 +180,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
     /**
      * Photos match on path. A null or empty playlist list means none are in it.
      */
-    private boolean checkVideoInPlaylist(Photo photo) {
+    private boolean checkPhotoInPlaylist(Photo photo) {
         List<Photo> lstPhoto = playlistPhoto.getListPhoto();
         if (lstPhoto == null || lstPhoto.isEmpty()) return false;
         for (int i = 0; i < lstPhoto.size(); i++) {

@@ -107,8 +107,7 @@ public class AddVideoActivity extends BaseActivity<ActivityAddVideoBinding> {
                 } else {
                     binding.ivSearch.setImageResource(R.drawable.ic_close);
                 }
-                String str = charSequence.toString();
-                filterAdapter(str);
+                filterAdapter(charSequence.toString());
             }
 
             @Override

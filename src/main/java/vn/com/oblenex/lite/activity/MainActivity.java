@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         videoFragment = new VideoFragment();
         imageFragment = new ImageFragment();
         audioFragment = new AudioFragment();
-        pageAdapter = new BasePageAdapter(getSupportFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getSupportFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         // The order of these calls sets the page indices that the tab listeners and setStageTab
         // hard-code; reordering them means updating both.
         pageAdapter.addFragment(homeFragment, getString(R.string.txt_home));

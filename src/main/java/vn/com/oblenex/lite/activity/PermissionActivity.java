@@ -22,7 +22,7 @@ public class PermissionActivity extends AppCompatActivity {
     protected boolean hasPermissionStorageAccept() {
         // From API 33 the three media read permissions are checked. Below it only
         // WRITE_EXTERNAL_STORAGE is checked.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] list = new String[]{android.Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO};
             for (String s : list) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
@@ -37,7 +37,7 @@ public class PermissionActivity extends AppCompatActivity {
 
     protected void requestPermissionStorage(CallBackListener<Boolean> listener) {
         listenerPermissionStorage = listener;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] list = new String[]{android.Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO};
             for (String s : list) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
@@ -59,7 +59,7 @@ public class PermissionActivity extends AppCompatActivity {
 
     public void requestPermissionImageVideo(CallBackListener<Boolean> listener) {
         listenerPermissionStorage = listener;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] list = new String[]{android.Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES};
             for (String s : list) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
@@ -79,7 +79,7 @@ public class PermissionActivity extends AppCompatActivity {
 
     public void requestPermissionAudio(CallBackListener<Boolean> listener) {
         listenerPermissionStorage = listener;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] list = new String[]{Manifest.permission.READ_MEDIA_AUDIO};
             // There is only one permission here, so list[0] is checked directly.
             if (ContextCompat.checkSelfPermission(this, list[0]) != PackageManager.PERMISSION_GRANTED) {
@@ -99,9 +99,9 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 111 is judged only by the current WRITE_EXTERNAL_STORAGE grant, whatever
-        // grantResults holds.
-        if (requestCode == 111) {
+        // REQUEST_CODE_PERMISSION is judged only by the current WRITE_EXTERNAL_STORAGE grant,
+        // whatever grantResults holds.
+        if (requestCode == PermissionUtils.REQUEST_CODE_PERMISSION) {
             if (PermissionUtils.checkPermissonAccept(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // The listener is null if no request was made from this instance.
                 if (listenerPermissionStorage != null) listenerPermissionStorage.onResult(true);
@@ -112,14 +112,14 @@ public class PermissionActivity extends AppCompatActivity {
         } else if (requestCode == 12345) {
             // This reads the live grant state rather than grantResults. An empty permissions array,
             // from an interrupted request, grants nothing.
-            boolean flag = permissions.length > 0;
+            boolean allGranted = permissions.length > 0;
             for (String s : permissions) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
-                    flag = false;
+                    allGranted = false;
                     break;
                 }
             }
-            if (listenerPermissionStorage != null) listenerPermissionStorage.onResult(flag);
+            if (listenerPermissionStorage != null) listenerPermissionStorage.onResult(allGranted);
         }
     }
 }

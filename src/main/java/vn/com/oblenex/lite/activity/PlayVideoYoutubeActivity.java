@@ -69,7 +69,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     private float initialTouchY = 0;
     private float videoDuration = 0;
     private float videoCurrent = 0;
-    private float imageInitialTranslationY = 0;
+    private float containerInitialTranslationY = 0;
     private float screenHeight = 0;
     private CountDownTimer countDownTimer;
     private HomeWatcher mHomeWatcher;
@@ -374,9 +374,9 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     protected void initControl() {
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is in seconds, and the formatter takes milliseconds: 75 becomes 75000.
-                binding.tvMin.setText(Toolbox.formatDurationInt(i * 1000));
+                binding.tvMin.setText(Toolbox.formatDurationInt(progress * 1000));
                 // While the thumb is being dragged, each progress change counts as activity so the
                 // mask does not fade out mid-seek.
                 if (!allowUpdateSeekBar) {
@@ -442,7 +442,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 initialTouchY = motionEvent.getRawY();
-                imageInitialTranslationY = binding.container1.getTranslationY();
+                containerInitialTranslationY = binding.container1.getTranslationY();
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -450,8 +450,8 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
 
                 // Only downward drags move the view, so it never goes above its resting position.
                 // Alpha falls with the distance: on a 1920 px screen, 480 px gives alpha 0.75.
-                if (imageInitialTranslationY + deltaY >= 0) {
-                    binding.container1.setTranslationY(imageInitialTranslationY + deltaY);
+                if (containerInitialTranslationY + deltaY >= 0) {
+                    binding.container1.setTranslationY(containerInitialTranslationY + deltaY);
                     setViewAlpha(1 - binding.container1.getTranslationY() / screenHeight);
                 }
 
@@ -636,13 +636,13 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     }
 
     @Override
-    public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float v) {
+    public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float second) {
         try {
             if (allowUpdateSeekBar || isInPictureInPictureMode) {
-                binding.seekbar.setProgress((int) v);
-                videoCurrent = v;
+                binding.seekbar.setProgress((int) second);
+                videoCurrent = second;
             }
-            binding.tvMin.setText(Toolbox.formatDurationInt((int) (v * 1000)));
+            binding.tvMin.setText(Toolbox.formatDurationInt((int) (second * 1000)));
             // Auto-advance runs once when the position is within one second of the reported
             // duration, by clicking the same Next button a user would. The duration is cleared
             // until the next video reports its own.
@@ -686,13 +686,13 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     }
 
     @Override
-    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float v) {
+    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float duration) {
         try {
-            videoDuration = v;
+            videoDuration = duration;
             // The duration is truncated to whole seconds for the bar max and kept unrounded in
             // videoDuration for the end-of-video check.
-            binding.seekbar.setMax((int) v);
-            binding.tvMax.setText(Toolbox.formatDurationInt((int) (v * 1000)));
+            binding.seekbar.setMax((int) duration);
+            binding.tvMax.setText(Toolbox.formatDurationInt((int) (duration * 1000)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -72,9 +72,9 @@ public class PlaylistAudioDetail extends BaseActivity<ActivityPlaylistAudioDetai
                 Random rand = new Random();
                 // nextInt needs a positive bound, so an empty adapter throws here. The catch below
                 // turns that tap into a no-op.
-                int rand_int = rand.nextInt(audioAdapter.getItemCount());
+                int randomIndex = rand.nextInt(audioAdapter.getItemCount());
                 List<Audio> list = audioAdapter.list;
-                openAudio(list, list.get(rand_int));
+                openAudio(list, list.get(randomIndex));
             } catch (Exception e) {
                 e.printStackTrace();
             }

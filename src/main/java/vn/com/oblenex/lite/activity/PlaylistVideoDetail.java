@@ -70,9 +70,9 @@ public class PlaylistVideoDetail extends BaseActivity<ActivityPlaylistVideoDetai
             try {
                 // An empty adapter makes nextInt throw. The catch turns random play on an empty
                 // playlist into a no-op.
-                int rand_int = new Random().nextInt(videoAdapter.getItemCount());
+                int randomIndex = new Random().nextInt(videoAdapter.getItemCount());
                 List<Video> list = videoAdapter.list;
-                openVideo(list, list.get(rand_int));
+                openVideo(list, list.get(randomIndex));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -182,9 +182,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         });
     }
 
-    private void setStateView(View view, boolean setEnable) {
-        view.setAlpha(setEnable ? 1f : 0.5f);
-        view.setEnabled(setEnable);
+    private void setStateView(View view, boolean enabled) {
+        view.setAlpha(enabled ? 1f : 0.5f);
+        view.setEnabled(enabled);
     }
 
     private String thumbnail;
@@ -211,9 +211,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         protected Void doInBackground(String... strings) {
             try {
                 Document doc = Jsoup.connect(strings[0]).get();
-                Element mElement = doc.select("meta[property=og:image]").first();
-                if (mElement != null) {
-                    thumbnail = mElement.attr("content");
+                Element ogImage = doc.select("meta[property=og:image]").first();
+                if (ogImage != null) {
+                    thumbnail = ogImage.attr("content");
                 }
                 title = doc.title();
             } catch (Exception e) {
@@ -307,7 +307,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
             binding.edtUrl.setText(currentUrl);
             binding.edtUrl.requestFocus();
             binding.edtUrl.setSelection(binding.edtUrl.getText().length());
-            ViewUtils.showKeybroad(this, binding.edtUrl);
+            ViewUtils.showKeyboard(this, binding.edtUrl);
         });
         keyboardHeightProvider.addKeyboardListener(this);
         binding.ivHome.setOnClickListener(view -> finish());
@@ -375,14 +375,14 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
 
 
     @Override
-    public void onHeightChanged(int i) {
+    public void onHeightChanged(int height) {
         try {
-            if (i == 0 || !showEnterUrl) {
+            if (height == 0 || !showEnterUrl) {
                 showEnterUrl = false;
                 binding.cardEnterUrl.setVisibility(View.GONE);
                 ViewExtensionKt.setMargins(binding.cardEnterUrl, 20, 0, 20, 0);
             } else {
-                ViewExtensionKt.setMargins(binding.cardEnterUrl, 20, 0, 20, i + 10);
+                ViewExtensionKt.setMargins(binding.cardEnterUrl, 20, 0, 20, height + 10);
                 binding.cardEnterUrl.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

@@ -146,27 +146,27 @@ public abstract class BaseActivity<B extends ViewBinding> extends PermissionActi
     public void openVideo(List<Video> lstVideo, Video video) {
         insertVideoHistory(video);
 
-        int v = 0;
+        int startIndex = 0;
         for (int i = 0; i < lstVideo.size(); i++) {
             if (video.getPath().equals(lstVideo.get(i).getPath())) {
-                v = i;
+                startIndex = i;
                 break;
             }
         }
         // A local copy is needed because the anonymous listener can capture only effectively final
         // variables.
-        int finalV = v;
+        int finalStartIndex = startIndex;
         // Both the close and error callbacks start the player, so an ad failure never blocks
         // playback.
         AdmobHelp.getInstance().showInterstitialAd(this, new AdCloseListener() {
             @Override
             public void onAdClosed() {
-                PlayVideoActivity.start(BaseActivity.this, lstVideo, finalV);
+                PlayVideoActivity.start(BaseActivity.this, lstVideo, finalStartIndex);
             }
 
             @Override
             public void onError() {
-                PlayVideoActivity.start(BaseActivity.this, lstVideo, finalV);
+                PlayVideoActivity.start(BaseActivity.this, lstVideo, finalStartIndex);
             }
         });
     }
@@ -177,17 +177,17 @@ public abstract class BaseActivity<B extends ViewBinding> extends PermissionActi
      */
     public void openAudio(List<Audio> lstAudio, Audio audio) {
         try {
-            int v = 0;
+            int startIndex = 0;
             for (int i = 0; i < lstAudio.size(); i++) {
                 if (audio.getFilePath().equals(lstAudio.get(i).getFilePath())) {
-                    v = i;
+                    startIndex = i;
                     break;
                 }
             }
 
             DialogAudioPlay dialogAudioPlay = new DialogAudioPlay();
             dialogAudioPlay.setLstAudio(lstAudio);
-            dialogAudioPlay.setIndexPlaying(v);
+            dialogAudioPlay.setIndexPlaying(startIndex);
             dialogAudioPlay.show(getSupportFragmentManager(), DialogAudioPlay.class.getName());
         } catch (Exception e) {
             e.printStackTrace();

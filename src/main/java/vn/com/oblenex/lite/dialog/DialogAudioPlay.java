@@ -156,11 +156,11 @@ public class DialogAudioPlay extends BaseDialogFragment<DialogPlayAudioBinding> 
         }
         // The file is handed to MediaPlayer as a content URI through the app's FileProvider, whose
         // authority is the package name plus ".fileprovider".
-        Uri data = FileProvider.getUriForFile(
+        Uri audioUri = FileProvider.getUriForFile(
                 getContext(),
                 getContext().getPackageName() + ".fileprovider",
                 new File(itemAudio.getFilePath()));
-        mediaPlayer = MediaPlayer.create(getContext(), data);
+        mediaPlayer = MediaPlayer.create(getContext(), audioUri);
         // create returns null when the file cannot be prepared. The name and 00:00 stay shown,
         // with no player behind them.
         if (mediaPlayer == null) {

@@ -70,7 +70,7 @@ public class StorageManager {
                 };
 
                 // A null cursor is not an error here: the Single then emits an empty list.
-                @SuppressLint("Recycle") Cursor query = context.getContentResolver().query(videoCollection, projection, null, null, orderBy);
+                @SuppressLint("Recycle") Cursor cursor = context.getContentResolver().query(videoCollection, projection, null, null, orderBy);
                 String path;
                 String name;
                 Long duration;
@@ -81,16 +81,16 @@ public class StorageManager {
                 String mimeType;
                 Long dateModified;
               ArrayList<Video> lst = new ArrayList<Video>();
-                if (query != null) {
-                while (query.moveToNext()) {
-                    path = query.getString(query.getColumnIndex(projection[0]));
-                    name = query.getString(query.getColumnIndex(projection[1]));
-                    duration = query.getLong(query.getColumnIndex(projection[2]));
-                    mimeType = query.getString(query.getColumnIndex(projection[3]));
-                    resolution = query.getString(query.getColumnIndex(projection[4]));
-                    id = query.getInt(query.getColumnIndex(projection[5]));
-                    size = query.getLong(query.getColumnIndex(projection[6]));
-                    dateModified = query.getLong(query.getColumnIndex(projection[7]));
+                if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    name = cursor.getString(cursor.getColumnIndex(projection[1]));
+                    duration = cursor.getLong(cursor.getColumnIndex(projection[2]));
+                    mimeType = cursor.getString(cursor.getColumnIndex(projection[3]));
+                    resolution = cursor.getString(cursor.getColumnIndex(projection[4]));
+                    id = cursor.getInt(cursor.getColumnIndex(projection[5]));
+                    size = cursor.getLong(cursor.getColumnIndex(projection[6]));
+                    dateModified = cursor.getLong(cursor.getColumnIndex(projection[7]));
                     // The item URI is the collection URI with the row id as its last segment; id
                     // 42 gives the collection URI followed by /42.
                     Uri videoURI = Uri.withAppendedPath(videoCollection, String.valueOf(id));
@@ -111,7 +111,7 @@ public class StorageManager {
                      lst.add(video);
 
                 }
-                query.close();
+                cursor.close();
                 }
                 // Emits the list even when it is empty. Exceptions thrown inside subscribe reach
                 // subscribers through onError.

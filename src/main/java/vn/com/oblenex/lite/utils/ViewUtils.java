@@ -47,7 +47,7 @@ public class ViewUtils {
         }
     }
 
-    public static void showKeybroad(Activity activity, EditText editText) {
+    public static void showKeyboard(Activity activity, EditText editText) {
         editText.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

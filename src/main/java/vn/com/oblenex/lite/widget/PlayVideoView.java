@@ -334,7 +334,7 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
                 binding.tvMin.setText(Toolbox.formatDurationInt(progress * 1000));
                 // While dragging, each change refreshes the inactivity clock so fullscreen
                 // controls do not auto-hide mid-drag.
-                if (allowUpdateSeekBar == false) {
+                if (!allowUpdateSeekBar) {
                     lastTimeClick = System.currentTimeMillis();
                 }
             }
@@ -544,12 +544,12 @@ public class PlayVideoView extends MotionLayout implements YouTubePlayerListener
     }
 
     @Override
-    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float v) {
+    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float duration) {
         try {
-            videoDuration = v;
+            videoDuration = duration;
             // Maximum is whole seconds, truncated: 212.7 becomes 212.
-            binding.seekbar.setMax((int) v);
-            binding.tvMax.setText(Toolbox.formatDurationInt((int) (v * 1000)));
+            binding.seekbar.setMax((int) duration);
+            binding.tvMax.setText(Toolbox.formatDurationInt((int) (duration * 1000)));
         } catch (Exception e) {
             e.printStackTrace();
         }

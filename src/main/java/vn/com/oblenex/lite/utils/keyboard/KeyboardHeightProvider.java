@@ -1,6 +1,7 @@
 package vn.com.oblenex.lite.utils.keyboard;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -43,7 +44,7 @@ public class KeyboardHeightProvider extends PopupWindow {
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setWidth(0);
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         parentView = activity.getWindow().getDecorView();
         popupView.getViewTreeObserver().addOnGlobalLayoutListener(this::handleOnGlobalLayout);
     }
