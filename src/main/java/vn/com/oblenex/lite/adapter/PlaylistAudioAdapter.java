@@ -65,27 +65,27 @@ public class PlaylistAudioAdapter extends BaseRecyclerAdapter<PlaylistAudio, Pla
             // holder showed before.
             Glide.with(mContext).load(0).into(binding.ivFirstItem);
             binding.tvDate.setText(DateUtils.longToDateString(playlistAudio.getDateCreate(), "dd/MM/yyyy"));
-            List<Audio> listPhoto = playlistAudio.getListAudio();
+            List<Audio> listAudio = playlistAudio.getListAudio();
 
             // Both are hidden first and shown only when the playlist has tracks, so an empty
             // playlist never keeps a badge or art from a recycled row.
             binding.lnCountItem.setVisibility(View.GONE);
             binding.ivFirstItem.setVisibility(View.GONE);
-            if (listPhoto != null && !listPhoto.isEmpty()) {
+            if (listAudio != null && !listAudio.isEmpty()) {
                 // One track uses the singular label. More tracks show the total with the plural
                 // label and a badge for the rest. For example, 4 tracks show "4 …" and "+3".
-                if (listPhoto.size() == 1) {
+                if (listAudio.size() == 1) {
                     binding.tvCount.setText("1 " +mContext.getString(R.string.txt_audio).toLowerCase());
                 } else {
-                    binding.tvCountItem.setText("+" + (listPhoto.size() - 1));
+                    binding.tvCountItem.setText("+" + (listAudio.size() - 1));
                     binding.lnCountItem.setVisibility(View.VISIBLE);
-                    binding.tvCount.setText(listPhoto.size() + " "+ mContext.getString(R.string.txt_audio_2).toLowerCase());
+                    binding.tvCount.setText(listAudio.size() + " "+ mContext.getString(R.string.txt_audio_2).toLowerCase());
                 }
                 binding.ivFirstItem.setVisibility(View.VISIBLE);
 
                 // The art comes from the first track's file only.
                 Glide.with(mContext)
-                        .load(StorageManager.getAlbumArt(listPhoto.get(0).getFilePath(), mContext))
+                        .load(StorageManager.getAlbumArt(listAudio.get(0).getFilePath(), mContext))
                         .placeholder(R.drawable.circle_e9eef9)
                         .error(R.drawable.circle_e9eef9)
                         .into(binding.ivFirstItem);

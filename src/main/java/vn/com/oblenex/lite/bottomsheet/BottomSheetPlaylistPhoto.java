@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.List;
 
 import vn.com.oblenex.lite.R;
-import vn.com.oblenex.lite.databinding.BottomPlaylistVideoBinding;
+import vn.com.oblenex.lite.databinding.BottomPlaylistPhotoBinding;
 import vn.com.oblenex.lite.listener.CallBackListener;
 import vn.com.oblenex.lite.model.Photo;
 import vn.com.oblenex.lite.model.PlaylistPhoto;
@@ -27,7 +27,7 @@ import vn.com.oblenex.lite.model.PlaylistPhoto;
 public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
 
     private PlaylistPhoto playlistPhoto;
-    private BottomPlaylistVideoBinding binding;
+    private BottomPlaylistPhotoBinding binding;
     private CallBackListener<Integer> actionCallback;
 
     /**
@@ -46,7 +46,7 @@ public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BottomPlaylistVideoBinding.bind(inflater.inflate(R.layout.bottom_playlist_photo, container, false));
+        binding = BottomPlaylistPhotoBinding.bind(inflater.inflate(R.layout.bottom_playlist_photo, container, false));
         return binding.getRoot();
     }
 

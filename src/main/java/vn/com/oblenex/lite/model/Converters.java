@@ -17,8 +17,7 @@ public class Converters {
         // The TypeToken keeps the element type, so Gson builds Video objects instead of generic
         // maps. A null string yields a null list.
         Type listType = new TypeToken<List<Video>>() {}.getType();
-        List<Video> obj =new Gson().fromJson(lstVideo, listType);
-        return obj;
+        return new Gson().fromJson(lstVideo, listType);
     }
     @TypeConverter
     public String fromListVideo(List<Video> lstVideo) {
@@ -28,8 +27,7 @@ public class Converters {
     @TypeConverter
     public List<Audio> toListAudio(String listAudio) {
         Type listType = new TypeToken<List<Audio>>() {}.getType();
-        List<Audio> obj =new Gson().fromJson(listAudio, listType);
-        return obj;
+        return new Gson().fromJson(listAudio, listType);
     }
     @TypeConverter
     public String fromListAudio(List<Audio> listAudio) {
@@ -38,8 +36,7 @@ public class Converters {
     @TypeConverter
     public List<Photo> toListPhoto(String listPhoto) {
         Type listType = new TypeToken<List<Photo>>() {}.getType();
-        List<Photo> obj =new Gson().fromJson(listPhoto, listType);
-        return obj;
+        return new Gson().fromJson(listPhoto, listType);
     }
     @TypeConverter
     public String fromListPhoto(List<Photo> listPhoto) {

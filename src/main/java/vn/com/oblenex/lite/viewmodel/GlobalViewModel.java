@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -114,8 +113,7 @@ public class GlobalViewModel extends BaseViewModel {
      * 3 rows, and the other 2 are passed to deleteVideoHistory.
      */
     public void mapDataVideoHistory() {
-        lsVideoHistory = Transformations.map(repository.getValue().getVideoHistory(),
-                (Function1<List<VideoHistory>, List<VideoHistory>>) input -> {
+        lsVideoHistory = Transformations.map(repository.getValue().getVideoHistory(), input -> {
             ArrayList<VideoHistory> listDelete = new ArrayList<>();
             ArrayList<VideoHistory> list = new ArrayList<>();
             for (int i = 0; i < input.size(); i++) {
@@ -137,8 +135,7 @@ public class GlobalViewModel extends BaseViewModel {
      * playlists already lack them.
      */
     public void mapDataVideoPlaylist() {
-        lstVideoPlaylist = Transformations.map(repository.getValue().getPlaylistVideo(),
-                (Function1<List<PlaylistVideo>, List<PlaylistVideo>>) input -> {
+        lstVideoPlaylist = Transformations.map(repository.getValue().getPlaylistVideo(), input -> {
             for (int i = 0; i < input.size(); i++) {
                 List<Video> videos = input.get(i).getListVideo();
                 // Empty playlists cannot lose anything, so they are skipped without a write.
@@ -174,19 +171,18 @@ public class GlobalViewModel extends BaseViewModel {
      * liked-photo store.
      */
     public void mapDataPhotoPlaylist() {
-        lstPhotoPlaylist = Transformations.map(repository.getValue().getPlaylistPhoto(),
-                (Function1<List<PlaylistPhoto>, List<PlaylistPhoto>>) input -> {
+        lstPhotoPlaylist = Transformations.map(repository.getValue().getPlaylistPhoto(), input -> {
             for (int i = 0; i < input.size(); i++) {
-                List<Photo> videos = input.get(i).getListPhoto();
-                if (videos.size() == 0) {
+                List<Photo> photos = input.get(i).getListPhoto();
+                if (photos.size() == 0) {
                     continue;
                 }
                 boolean isChange = false;
-                for (int j = videos.size() - 1; j >= 0; j--) {
-                    Photo photo = videos.get(j);
+                for (int j = photos.size() - 1; j >= 0; j--) {
+                    Photo photo = photos.get(j);
                     File file = new File(photo.getPath());
                     if (!file.exists()) {
-                        videos.remove(photo);
+                        photos.remove(photo);
                         isChange = true;
                     }
                     // This lookup runs once per photo, inside the mapping.
@@ -199,9 +195,9 @@ public class GlobalViewModel extends BaseViewModel {
                     }
                 }
                 if (isChange) {
-                    PlaylistPhoto videoPlaylist = input.get(i);
-                    videoPlaylist.setListPhoto(videos);
-                    repository.getValue().insertPlayListPhoto(videoPlaylist).subscribe(() -> {
+                    PlaylistPhoto playlistPhoto = input.get(i);
+                    playlistPhoto.setListPhoto(photos);
+                    repository.getValue().insertPlayListPhoto(playlistPhoto).subscribe(() -> {
 
                     }, e -> {
                     });
@@ -217,19 +213,18 @@ public class GlobalViewModel extends BaseViewModel {
      * file give 3 photos, and 1 row goes to deletePhotoLiked.
      */
     public void mapDataPhotoLiked() {
-        lstPhotoLiked = Transformations.map(repository.getValue().getPhotoLiked(),
-                (Function1<List<PhotoLiked>, List<Photo>>) input -> {
+        lstPhotoLiked = Transformations.map(repository.getValue().getPhotoLiked(), input -> {
             ArrayList<Photo> list = new ArrayList<>();
             ArrayList<PhotoLiked> listDeleted = new ArrayList<>();
             for (int i = 0; i < input.size(); i++) {
-                PhotoLiked temp = input.get(i);
-                File file = new File(temp.getPath());
+                PhotoLiked photoLiked = input.get(i);
+                File file = new File(photoLiked.getPath());
                 if (file.exists()) {
                     Photo photo = new Photo();
-                    photo.setPath(temp.getPath());
-                    photo.setName(temp.getName());
-                    photo.setSize(temp.getSize());
-                    photo.setLastModified(temp.getLastModified());
+                    photo.setPath(photoLiked.getPath());
+                    photo.setName(photoLiked.getName());
+                    photo.setSize(photoLiked.getSize());
+                    photo.setLastModified(photoLiked.getLastModified());
                     photo.setLiked(true);
                     list.add(photo);
                 } else {
@@ -333,24 +328,23 @@ public class GlobalViewModel extends BaseViewModel {
      * Same pruning as the video playlists, checked by each audio's file path.
      */
     public void mapDataAudioPlaylist() {
-        lstAudioPlaylist = Transformations.map(repository.getValue().getPlaylistAudio(),
-                (Function1<List<PlaylistAudio>, List<PlaylistAudio>>) input -> {
+        lstAudioPlaylist = Transformations.map(repository.getValue().getPlaylistAudio(), input -> {
             for (int i = 0; i < input.size(); i++) {
-                List<Audio> videos = input.get(i).getListAudio();
-                if (videos.size() == 0) {
+                List<Audio> audios = input.get(i).getListAudio();
+                if (audios.size() == 0) {
                     continue;
                 }
                 boolean isChange = false;
-                for (int j = videos.size() - 1; j >= 0; j--) {
-                    File file = new File(videos.get(j).getFilePath());
+                for (int j = audios.size() - 1; j >= 0; j--) {
+                    File file = new File(audios.get(j).getFilePath());
                     if (!file.exists()) {
-                        videos.remove(videos.get(j));
+                        audios.remove(audios.get(j));
                         isChange = true;
                     }
                 }
                 if (isChange) {
                     PlaylistAudio playlistAudio = input.get(i);
-                    playlistAudio.setListAudio(videos);
+                    playlistAudio.setListAudio(audios);
                     repository.getValue().insertPlayListAudio(playlistAudio).subscribe(() -> {
 
                     }, e -> {
@@ -391,8 +385,8 @@ public class GlobalViewModel extends BaseViewModel {
      * Expects lstAudioPlaylist to hold at least one playlist already.
      */
     public void notifyAudioPlayList() {
-        PlaylistAudio playlistPhoto = lstAudioPlaylist.getValue().get(0);
-        repository.getValue().insertPlayListAudio(playlistPhoto).subscribe(() -> {
+        PlaylistAudio playlistAudio = lstAudioPlaylist.getValue().get(0);
+        repository.getValue().insertPlayListAudio(playlistAudio).subscribe(() -> {
 
         }, e -> {
         });
@@ -402,8 +396,8 @@ public class GlobalViewModel extends BaseViewModel {
      * Expects lstVideoPlaylist to hold at least one playlist already.
      */
     public void notifyVideoPlayList() {
-        PlaylistVideo playlistPhoto = lstVideoPlaylist.getValue().get(0);
-        repository.getValue().insertPlayListVideo(playlistPhoto).subscribe(() -> {
+        PlaylistVideo playlistVideo = lstVideoPlaylist.getValue().get(0);
+        repository.getValue().insertPlayListVideo(playlistVideo).subscribe(() -> {
 
         }, e -> {
         });
@@ -464,8 +458,8 @@ public class GlobalViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnError(this::onError)
-                .subscribe(image -> {
-                    listPhotoLiveData.postValue(image);
+                .subscribe(photos -> {
+                    listPhotoLiveData.postValue(photos);
                 }, error -> {
                     // doOnError has already reported it
                 })
@@ -482,8 +476,8 @@ public class GlobalViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnError(this::onError)
-                .subscribe(video -> {
-                    listVideoLiveData.postValue(video);
+                .subscribe(videos -> {
+                    listVideoLiveData.postValue(videos);
                 }, error -> {
                     // doOnError has already reported it
                 })
@@ -494,12 +488,12 @@ public class GlobalViewModel extends BaseViewModel {
      * A null or empty playlist takes its name from the first item's base name, so
      * "/sdcard/Movies/trip.mp4" gives "trip".
      */
-    public void addVideoToPlayList(PlaylistVideo video, Video item, CallBackListener<Boolean> result) {
-        List<Video> list = video.getListVideo();
+    public void addVideoToPlayList(PlaylistVideo playlistVideo, Video item, CallBackListener<Boolean> result) {
+        List<Video> list = playlistVideo.getListVideo();
         if (list == null||list.isEmpty()) {
             list = new ArrayList<>();
             list.add(item);
-            video.setName(FilenameUtils.getBaseName(item.getPath()));
+            playlistVideo.setName(FilenameUtils.getBaseName(item.getPath()));
         } else {
             boolean isExist = false;
             // Two items count as duplicates when their paths are equal. A duplicate is not added,
@@ -515,8 +509,8 @@ public class GlobalViewModel extends BaseViewModel {
             }
         }
 
-        video.setListVideo(list);
-        repository.getValue().insertPlayListVideo(video).subscribe(() -> {
+        playlistVideo.setListVideo(list);
+        repository.getValue().insertPlayListVideo(playlistVideo).subscribe(() -> {
             if (result != null) {
                 result.onResult(true);
             }
@@ -639,12 +633,12 @@ public class GlobalViewModel extends BaseViewModel {
     /**
      * Same rules as addVideoToPlayList, matched by file path.
      */
-    public void addAudioToPlayList(PlaylistAudio video, Audio item, CallBackListener<Boolean> result) {
-        List<Audio> list = video.getListAudio();
+    public void addAudioToPlayList(PlaylistAudio playlistAudio, Audio item, CallBackListener<Boolean> result) {
+        List<Audio> list = playlistAudio.getListAudio();
         if (list == null||list.isEmpty()) {
             list = new ArrayList<>();
             list.add(item);
-            video.setName(FilenameUtils.getBaseName(item.getFilePath()));
+            playlistAudio.setName(FilenameUtils.getBaseName(item.getFilePath()));
         } else {
             boolean isExist = false;
             for (int i = 0; i < list.size(); i++) {
@@ -657,8 +651,8 @@ public class GlobalViewModel extends BaseViewModel {
                 list.add(item);
             }
         }
-        video.setListAudio(list);
-        repository.getValue().insertPlayListAudio(video).subscribe(() -> {
+        playlistAudio.setListAudio(list);
+        repository.getValue().insertPlayListAudio(playlistAudio).subscribe(() -> {
             if (result != null) {
                 result.onResult(true);
             }

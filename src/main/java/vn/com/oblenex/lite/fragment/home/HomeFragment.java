@@ -287,7 +287,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, bookmark.getUrl());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, bookmark.getUrl());
                 startActivity(Intent.createChooser(sendIntent, getString(R.string.txt_share)));
             }
             return false;

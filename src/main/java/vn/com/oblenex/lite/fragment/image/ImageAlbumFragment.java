@@ -33,14 +33,14 @@ public class ImageAlbumFragment extends BaseFragment<FragmentImageAlbumBinding> 
     protected void initControl() {
         // The view is the lifecycle owner, so this observer lives as long as the view.
         // Null and empty lists both show the placeholder.
-        globalViewModel.getValue().lstPhotoPlaylist.observe(getViewLifecycleOwner(), lstPhoto -> {
-            if (lstPhoto != null && !lstPhoto.isEmpty()) {
+        globalViewModel.getValue().lstPhotoPlaylist.observe(getViewLifecycleOwner(), playlists -> {
+            if (playlists != null && !playlists.isEmpty()) {
                 binding.layoutEmpty.getRoot().setVisibility(View.GONE);
             } else {
                 binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
             }
             playlistPhotoAdapter.clear();
-            playlistPhotoAdapter.addAll(lstPhoto);
+            playlistPhotoAdapter.addAll(playlists);
         });
 
         binding.btnCreatePlaylist.setOnClickListener(view -> {

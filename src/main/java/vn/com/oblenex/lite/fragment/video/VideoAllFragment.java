@@ -98,8 +98,8 @@ public class VideoAllFragment extends BaseFragment<FragmentVideoAllBinding> {
     }
 
     /**
-     * Rebuilds the adapter from lstAll. If an exception occurs while scanning, it is printed
-     * before the adapter is cleared, so the rows already shown stay.
+     * Rebuilds the adapter from lstAll. If an exception occurs while scanning, it is printed and
+     * the adapter is not cleared, so the rows already shown stay.
      */
     private void filterAdapter(String txtSearch) {
         try {

@@ -34,7 +34,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
         videoPlayListFragment = new VideoPlayListFragment();
         videoHistoryFragment = new VideoHistoryFragment();
 
-        pageAdapter = new BasePageAdapter(getChildFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getChildFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         pageAdapter.addFragment(videoAllFragment, VideoAllFragment.class.getName());
         pageAdapter.addFragment(videoPlayListFragment, VideoPlayListFragment.class.getName());
         pageAdapter.addFragment(videoHistoryFragment, VideoHistoryFragment.class.getName());

@@ -46,9 +46,9 @@ public class VideoPlayListFragment extends BaseFragment<FragmentVideoPlaylistBin
             // "dd/MM/yyyy HH:mm:ss". The space between date and time becomes "_", while slashes
             // and colons stay.
             String namePlaylist = getString(R.string.txt_playlist) + "_" + DateUtils.longToDateString(System.currentTimeMillis(), "dd/MM/yyyy HH:mm:ss");
-            globalViewModel.getValue().createPlaylistVideo(namePlaylist.replace(" ", "_"), isValue -> {
+            globalViewModel.getValue().createPlaylistVideo(namePlaylist.replace(" ", "_"), isSuccess -> {
                 // Only success shows a toast. A failed create gives no feedback here.
-                if (isValue) {
+                if (isSuccess) {
                     toast(getString(R.string.create_playlist_success));
                 }
             });
