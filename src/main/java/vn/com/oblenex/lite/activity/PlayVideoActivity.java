@@ -29,7 +29,7 @@ import vn.com.oblenex.lite.utils.ViewAnim;
 import vn.com.oblenex.lite.viewmodel.PlayVideoViewModel;
 
 /**
- * Plays the items of lstAudio one at a time, wrapping at both ends. Position and index live in the
+ * Plays the items of lstVideo one at a time, wrapping at both ends. Position and index live in the
  * ViewModel so they survive a configuration change.
  */
 public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
@@ -37,7 +37,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
      * Hands the list from start() to the new activity, because the intent carries only the index.
      * onDestroy sets it to null.
      */
-    public static List<Video> lstAudio = new ArrayList<>();
+    public static List<Video> lstVideo = new ArrayList<>();
     private SimpleExoPlayer player;
     private Thread thread;
     private int indexPlaying;
@@ -45,12 +45,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
     private boolean isLoopThread = true;
     private PlayVideoViewModel viewModel;
 
-    public static void start(Context context, List<Video> lstAudio, int indexPlaying) {
+    public static void start(Context context, List<Video> lstVideo, int indexPlaying) {
         Intent starter = new Intent(context, PlayVideoActivity.class);
         starter.putExtra("DATA", indexPlaying);
         // This is a fresh copy, so later changes to the caller's list do not reach the player.
-        PlayVideoActivity.lstAudio = new ArrayList<>();
-        PlayVideoActivity.lstAudio.addAll(lstAudio);
+        PlayVideoActivity.lstVideo = new ArrayList<>();
+        PlayVideoActivity.lstVideo.addAll(lstVideo);
         context.startActivity(starter);
     }
 
@@ -63,13 +63,13 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         if (viewModel.indexPlaying == -1) viewModel.indexPlaying = indexPlaying;
         // The list is null when an earlier instance's onDestroy already ran, for example on
         // rotation. The ViewModel's retained list is then used.
-        if (lstAudio != null) {
-            viewModel.lstAudio.clear();
-            viewModel.lstAudio.addAll(lstAudio);
+        if (lstVideo != null) {
+            viewModel.lstVideo.clear();
+            viewModel.lstVideo.addAll(lstVideo);
         }
         // After the process was ended in the background, both lists start empty: there is
         // nothing to play, so the screen closes.
-        if (viewModel.lstAudio.isEmpty()) {
+        if (viewModel.lstVideo.isEmpty()) {
             finish();
             return;
         }
@@ -100,7 +100,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         runOnUiThread(() -> {
             // The position is saved even while paused, so setupDataVideo can seek back to it after
             // recreation.
-            viewModel.currentIndex = (int) player.getCurrentPosition();
+            viewModel.currentPosition = (int) player.getCurrentPosition();
             if (player.isPlaying() && isLoopThread) {
                 binding.tvMin.setText(Toolbox.formatDuration(player.getCurrentPosition()));
                 // While the user drags, the thumb is not moved by polling.
@@ -141,22 +141,22 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         binding.ivBack.setOnClickListener(v -> onBackPressed());
         binding.ivNext.setOnClickListener(v -> {
             // Wraps around: next from the last item goes to 0, and previous from 0 goes to the
-            // last. currentIndex is reset so the new item starts at 0.
-            if (viewModel.indexPlaying == viewModel.lstAudio.size() - 1) {
+            // last. currentPosition is reset so the new item starts at 0.
+            if (viewModel.indexPlaying == viewModel.lstVideo.size() - 1) {
                 viewModel.indexPlaying = 0;
             } else {
                 viewModel.indexPlaying += 1;
             }
-            viewModel.currentIndex = 0;
+            viewModel.currentPosition = 0;
             setupDataVideo();
         });
         binding.ivPrevious.setOnClickListener(v -> {
             if (viewModel.indexPlaying == 0) {
-                viewModel.indexPlaying = viewModel.lstAudio.size() - 1;
+                viewModel.indexPlaying = viewModel.lstVideo.size() - 1;
             } else {
                 viewModel.indexPlaying -= 1;
             }
-            viewModel.currentIndex = 0;
+            viewModel.currentPosition = 0;
             setupDataVideo();
         });
         binding.ivPlayPause.setOnClickListener(v -> {
@@ -204,7 +204,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
             player.release();
             player = null;
         }
-        Video entity = viewModel.lstAudio.get(viewModel.indexPlaying);
+        Video entity = viewModel.lstVideo.get(viewModel.indexPlaying);
         insertVideoHistory(entity);
 
         if (!TextUtils.isEmpty(entity.getName())) {
@@ -243,10 +243,10 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         binding.seekbar.setMax(Math.toIntExact(entity.getDuration()));
         binding.tvMax.setText(Toolbox.formatDuration(entity.getDuration()));
 
-        binding.tvMin.setText(Toolbox.formatDuration(viewModel.currentIndex));
-        binding.seekbar.setProgress(viewModel.currentIndex);
+        binding.tvMin.setText(Toolbox.formatDuration(viewModel.currentPosition));
+        binding.seekbar.setProgress(viewModel.currentPosition);
         // Restores the saved position after recreation. After next or previous this is 0.
-        player.seekTo(viewModel.currentIndex);
+        player.seekTo(viewModel.currentPosition);
         showHideViewControl(true);
     }
 
@@ -265,7 +265,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         super.onDestroy();
         try {
             // Clears the shared list and stops the poll loop before the player is released.
-            lstAudio = null;
+            lstVideo = null;
             isLoopThread = false;
             player.release();
         } catch (Exception e) {

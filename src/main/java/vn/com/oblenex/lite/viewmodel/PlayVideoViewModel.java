@@ -16,9 +16,9 @@ public class PlayVideoViewModel extends BaseViewModel {
      * Starts at -1, which is outside every valid list index.
      */
     public int indexPlaying = -1;
-    public int currentIndex = 0;
+    public int currentPosition = 0;
     public boolean isLandScape = false;
-    public List<Video> lstAudio = new ArrayList<>();
+    public List<Video> lstVideo = new ArrayList<>();
 
     public PlayVideoViewModel(Application application) {
         super(application);

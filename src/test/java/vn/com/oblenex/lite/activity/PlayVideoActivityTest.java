@@ -127,7 +127,7 @@ public class PlayVideoActivityTest extends AppTestSupport {
         for (String name : names) addVideo(name, 5000);
         globalViewModel().getAllVideo();
         idle();
-        PlayVideoActivity.lstAudio = new ArrayList<>(globalViewModel().listVideoLiveData.getValue());
+        PlayVideoActivity.lstVideo = new ArrayList<>(globalViewModel().listVideoLiveData.getValue());
         Intent intent = new Intent(app, PlayVideoActivity.class).putExtra("DATA", index);
         controller = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
         activity = controller.get();

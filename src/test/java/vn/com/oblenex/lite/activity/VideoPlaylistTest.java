@@ -196,8 +196,8 @@ public class VideoPlaylistTest extends AppTestSupport {
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(index, intent.getIntExtra("DATA", -1));
-        assertEquals(List.of("a.mp4", "b.mp4"), List.of(PlayVideoActivity.lstAudio.get(0).getName(),
-                PlayVideoActivity.lstAudio.get(1).getName()));
+        assertEquals(List.of("a.mp4", "b.mp4"), List.of(PlayVideoActivity.lstVideo.get(0).getName(),
+                PlayVideoActivity.lstVideo.get(1).getName()));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

@@ -61,8 +61,8 @@ public class VideoTabTest extends AppTestSupport {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("DATA", -1));
-        assertEquals("b.mp4", PlayVideoActivity.lstAudio.get(1).getName());
-        assertEquals(2, PlayVideoActivity.lstAudio.size());
+        assertEquals("b.mp4", PlayVideoActivity.lstVideo.get(1).getName());
+        assertEquals(2, PlayVideoActivity.lstVideo.size());
         assertEquals(List.of("b.mp4"), names(history));
         assertEquals(View.GONE, pages.get(1).findViewById(R.id.iv_empty).getVisibility());
     }
@@ -91,7 +91,7 @@ public class VideoTabTest extends AppTestSupport {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("DATA", -1));
-        assertEquals(after.get(2), PlayVideoActivity.lstAudio.get(2).getName());
+        assertEquals(after.get(2), PlayVideoActivity.lstVideo.get(2).getName());
     }
 
     /** Opens Main on the Video tab with the given videos; returns the All and History pages. */
