@@ -128,14 +128,14 @@ public class AddAudioActivity extends BaseActivity<ActivityAddAudioBinding> {
         });
     }
 
-    private void addAudioToPlaylist(Integer integer) {
+    private void addAudioToPlaylist(Integer index) {
         // Ignores an index past the end of the filtered list, for example after a search has
         // shrunk it.
-        if (integer >= lstFilter.size()) {
+        if (index >= lstFilter.size()) {
             return;
         }
 
-        Audio audio = lstFilter.get(integer);
+        Audio audio = lstFilter.get(index);
         globalViewModel.getValue().addAudioToPlayList(playlistAudio, audio, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {

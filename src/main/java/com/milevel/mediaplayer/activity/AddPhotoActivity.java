@@ -61,7 +61,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         // A photo is already in the playlist when its path matches one there. Only unmatched
         // photos go into both lists.
         for (int i = 0; i < photos.size(); i++) {
-            if (!checkVideoInPlaylist(photos.get(i))) {
+            if (!checkPhotoInPlaylist(photos.get(i))) {
                 lstAllPhoto.add(photos.get(i));
                 lstFilter.add(photos.get(i));
             }
@@ -95,7 +95,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         photoAdapter.setAddItemClickListener(new CallBackListener<Integer>() {
             @Override
             public void onResult(Integer integer) {
-                addVideoToPlaylist(integer);
+                addPhotoToPlaylist(integer);
             }
         });
 
@@ -129,10 +129,10 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         });
     }
 
-    private void addVideoToPlaylist(Integer integer) {
-        Photo photo = lstFilter.get(integer);
-        globalViewModel.getValue().addImageToPlayList(playlistPhoto, photo, b -> {
-            if (b) {
+    private void addPhotoToPlaylist(Integer index) {
+        Photo photo = lstFilter.get(index);
+        globalViewModel.getValue().addImageToPlayList(playlistPhoto, photo, success -> {
+            if (success) {
                 // runOnUiThread keeps list and adapter changes on the main thread regardless of
                 // which thread delivers the result.
                 runOnUiThread(() -> {
@@ -178,7 +178,7 @@ public class AddPhotoActivity extends BaseActivity<ActivityAddPhotoBinding> {
         photoAdapter.notifyDataSetChanged();
     }
 
-    private boolean checkVideoInPlaylist(Photo photo) {
+    private boolean checkPhotoInPlaylist(Photo photo) {
         List<Photo> lstPhoto = playlistPhoto.getListPhoto();
         // A null or empty photo list means nothing is excluded.
         if (lstPhoto == null || lstPhoto.isEmpty()) {

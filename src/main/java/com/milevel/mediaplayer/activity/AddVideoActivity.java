@@ -129,8 +129,8 @@ public class AddVideoActivity extends BaseActivity<ActivityAddVideoBinding> {
         });
     }
 
-    private void addVideoToPlaylist(Integer integer) {
-        Video video = lstFilter.get(integer);
+    private void addVideoToPlaylist(Integer index) {
+        Video video = lstFilter.get(index);
         globalViewModel.getValue().addVideoToPlayList(playlistVideo, video, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {

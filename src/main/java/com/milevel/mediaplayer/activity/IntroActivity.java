@@ -49,7 +49,7 @@ public class IntroActivity extends PermissionActivity {
     }
 
     private void initView() {
-        basePageAdapter = new BasePageAdapter(getSupportFragmentManager(), 0);
+        basePageAdapter = new BasePageAdapter(getSupportFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         basePageAdapter.addFragment(new FragmentIntro1(), FragmentIntro1.class.getName());
         basePageAdapter.addFragment(new FragmentIntro2(), FragmentIntro2.class.getName());
         basePageAdapter.addFragment(new FragmentIntro3(), FragmentIntro3.class.getName());

@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         videoFragment = new VideoFragment();
         imageFragment = new ImageFragment();
         audioFragment = new AudioFragment();
-        pageAdapter = new BasePageAdapter(getSupportFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getSupportFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         // Adapter order fixes the indices used everywhere else: 0 home, 1 video, 2 audio, 3 image.
         pageAdapter.addFragment(homeFragment, getString(R.string.txt_home));
         pageAdapter.addFragment(videoFragment, getString(R.string.txt_video));

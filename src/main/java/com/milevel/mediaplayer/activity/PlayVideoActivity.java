@@ -36,7 +36,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
      * Static hand-off filled by start(). onDestroy sets it to null, so initView copies it only
      * when non-null and otherwise keeps the list already held by the ViewModel.
      */
-    public static List<Video> lstAudio = new ArrayList<>();
+    public static List<Video> lstVideo = new ArrayList<>();
     private int indexPlaying;
     private PlayVideoViewModel viewModel;
     private SimpleExoPlayer player;
@@ -48,11 +48,11 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
      * Copies the caller's list into a fresh static list, so later changes to the caller's list are
      * not seen here. The index travels as the "DATA" extra.
      */
-    public static void start(Context context, List<Video> lstAudio, int indexPlaying) {
+    public static void start(Context context, List<Video> lstVideo, int indexPlaying) {
         Intent intent = new Intent(context, PlayVideoActivity.class);
         intent.putExtra("DATA", indexPlaying);
-        PlayVideoActivity.lstAudio = new ArrayList<>();
-        PlayVideoActivity.lstAudio.addAll(lstAudio);
+        PlayVideoActivity.lstVideo = new ArrayList<>();
+        PlayVideoActivity.lstVideo.addAll(lstVideo);
         context.startActivity(intent);
     }
 
@@ -65,9 +65,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         if (viewModel.indexPlaying == -1) {
             viewModel.indexPlaying = indexPlaying;
         }
-        if (lstAudio != null) {
-            viewModel.lstAudio.clear();
-            viewModel.lstAudio.addAll(lstAudio);
+        if (lstVideo != null) {
+            viewModel.lstVideo.clear();
+            viewModel.lstVideo.addAll(lstVideo);
         }
         setupDataVideo();
         isLoopThread = true;
@@ -94,11 +94,11 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
 
     /**
      * Called from the polling thread, but all work is posted to the UI thread. The position is
-     * saved to currentIndex so setupDataVideo can resume from it after recreation.
+     * saved to currentPosition so setupDataVideo can resume from it after recreation.
      */
     private void updateTimeUi() {
         runOnUiThread(() -> {
-            viewModel.currentIndex = (int) player.getCurrentPosition();
+            viewModel.currentPosition = (int) player.getCurrentPosition();
             if (player.isPlaying()) {
                 if (isLoopThread) {
                     binding.tvMin.setText(Toolbox.formatDuration(player.getCurrentPosition()));
@@ -144,23 +144,23 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         });
         binding.ivNext.setOnClickListener(view -> {
             // Wraps from the last entry to the first.
-            if (viewModel.indexPlaying == viewModel.lstAudio.size() - 1) {
+            if (viewModel.indexPlaying == viewModel.lstVideo.size() - 1) {
                 viewModel.indexPlaying = 0;
             } else {
                 viewModel.indexPlaying++;
             }
             // A new entry always starts at 0 ms rather than at the previous entry's position.
-            viewModel.currentIndex = 0;
+            viewModel.currentPosition = 0;
             setupDataVideo();
         });
         binding.ivPrevious.setOnClickListener(view -> {
             // Wraps from the first entry to the last.
             if (viewModel.indexPlaying == 0) {
-                viewModel.indexPlaying = viewModel.lstAudio.size() - 1;
+                viewModel.indexPlaying = viewModel.lstVideo.size() - 1;
             } else {
                 viewModel.indexPlaying--;
             }
-            viewModel.currentIndex = 0;
+            viewModel.currentPosition = 0;
             setupDataVideo();
         });
         binding.ivPlayPause.setOnClickListener(view -> {
@@ -174,7 +174,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         });
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override
@@ -202,14 +202,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
 
     /**
      * Releases any previous player, and its end listener with it, before building a new one for
-     * indexPlaying. Playback then resumes from currentIndex.
+     * indexPlaying. Playback then resumes from currentPosition.
      */
     private void setupDataVideo() {
         if (player != null) {
             player.release();
             player = null;
         }
-        Video video = viewModel.lstAudio.get(viewModel.indexPlaying);
+        Video video = viewModel.lstVideo.get(viewModel.indexPlaying);
         insertVideoHistory(video);
         if (!TextUtils.isEmpty(video.getName())) {
             binding.tvName.setText(video.getName());
@@ -241,9 +241,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
         // 24.8 days.
         binding.seekbar.setMax(Math.toIntExact(video.getDuration()));
         binding.tvMax.setText(Toolbox.formatDuration(video.getDuration()));
-        binding.tvMin.setText(Toolbox.formatDuration(viewModel.currentIndex));
-        binding.seekbar.setProgress(viewModel.currentIndex);
-        player.seekTo(viewModel.currentIndex);
+        binding.tvMin.setText(Toolbox.formatDuration(viewModel.currentPosition));
+        binding.seekbar.setProgress(viewModel.currentPosition);
+        player.seekTo(viewModel.currentPosition);
         showHideViewControl(true);
     }
 
@@ -265,7 +265,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
     public void onDestroy() {
         super.onDestroy();
         try {
-            lstAudio = null;
+            lstVideo = null;
             isLoopThread = false;
             player.release();
         } catch (Exception e) {
@@ -275,7 +275,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding> {
     }
 
     /**
-     * Only pauses; the position already saved in currentIndex is kept.
+     * Only pauses; the position already saved in currentPosition is kept.
      */
     @Override
     public void onPause() {

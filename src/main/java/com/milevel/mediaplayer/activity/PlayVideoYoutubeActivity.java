@@ -63,7 +63,7 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     private float initialTouchY = 0;
     private float videoDuration = 0f;
     private float videoCurrent = 0f;
-    private float imageInitialTranslationY = 0;
+    private float containerInitialTranslationY = 0;
     private float screenHeight = 0;
     private long lastTimeClick = System.currentTimeMillis();
     private PlayYoutubeViewModel viewModel;
@@ -377,17 +377,17 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 initialTouchY = event.getRawY();
-                imageInitialTranslationY = binding.container1.getTranslationY();
+                containerInitialTranslationY = binding.container1.getTranslationY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float deltaY = event.getRawY() - initialTouchY;
-                y = imageInitialTranslationY + deltaY;
+                y = containerInitialTranslationY + deltaY;
                 // Only downward drags apply. A move that would go above the resting position is
                 // dropped, and the view keeps its last translation.
                 if (y < 0) {
                     return;
                 }
-                binding.container1.setTranslationY(imageInitialTranslationY + deltaY);
+                binding.container1.setTranslationY(containerInitialTranslationY + deltaY);
                 // Alpha falls linearly with the drag. At half the screen height it is 0.5.
                 setViewAlpha(1 - binding.container1.getTranslationY() / screenHeight);
                 break;
@@ -448,8 +448,8 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
         });
     }
 
-    private void setViewAlpha(float percent) {
-        binding.container1.setAlpha(percent);
+    private void setViewAlpha(float alpha) {
+        binding.container1.setAlpha(alpha);
     }
 
     /**
@@ -553,17 +553,17 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     }
 
     @Override
-    public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float v) {
+    public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float second) {
         try {
             if (allowUpdateSeekBar || isInPictureInPictureMode) {
                 // The seek bar works in whole seconds, and the cast truncates, so 12.9 s shows as
                 // 12.
-                binding.seekbar.setProgress((int) v);
-                videoCurrent = v;
+                binding.seekbar.setProgress((int) second);
+                videoCurrent = second;
             }
             // The elapsed-time label is converted to milliseconds for the formatter and is updated
             // even when the bar is not.
-            binding.tvMin.setText(Toolbox.formatDurationInt((int) (v * 1000)));
+            binding.tvMin.setText(Toolbox.formatDurationInt((int) (second * 1000)));
             // Auto-advance fires once when less than one second is left. For example, a duration
             // of 212.4 and a current time of 211.6 differ by 0.8, which triggers the next video.
             // The duration is cleared until the next video reports its own.
@@ -605,11 +605,11 @@ public class PlayVideoYoutubeActivity extends BaseActivity<ActivityPlayVideoYout
     }
 
     @Override
-    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float v) {
+    public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float duration) {
         try {
-            videoDuration = v;
-            binding.seekbar.setMax((int) v);
-            binding.tvMax.setText(Toolbox.formatDurationInt((int) (v * 1000)));
+            videoDuration = duration;
+            binding.seekbar.setMax((int) duration);
+            binding.tvMax.setText(Toolbox.formatDurationInt((int) (duration * 1000)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -54,9 +54,9 @@ public class PlaylistAudioDetail extends BaseActivity<ActivityPlaylistAudioDetai
     protected void initControl() {
         // Every emission replaces playlistAudio and the adapter content. An exception from initUi,
         // such as one caused by a null emission, is only logged.
-        globalViewModel.getValue().getPlaylistAudioFromId(dateCreate).observe(this, audio -> {
+        globalViewModel.getValue().getPlaylistAudioFromId(dateCreate).observe(this, playlistAudio -> {
             try {
-                initUi(audio);
+                initUi(playlistAudio);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -117,20 +117,20 @@ public class PlaylistAudioDetail extends BaseActivity<ActivityPlaylistAudioDetai
                 break;
             case 1:
                 DialogRename dialogRename = new DialogRename(playlistAudio.getName());
-                dialogRename.setSuccess(aBoolean -> {
-                    checkRenamePlayList(aBoolean);
+                dialogRename.setSuccess(name -> {
+                    checkRenamePlayList(name);
                 });
                 dialogRename.show(getSupportFragmentManager(), DialogRename.class.getName());
                 break;
             case 2:
                 DialogNotification dialogNotification = new DialogNotification();
                 dialogNotification.setDescription(getString(R.string.question_delete_playlist));
-                dialogNotification.setSuccess(aBoolean -> {
-                    if (aBoolean) {
+                dialogNotification.setSuccess(isSuccess -> {
+                    if (isSuccess) {
                         // The screen closes only when the delete succeeded. Otherwise it stays
                         // open with a failure toast.
-                        globalViewModel.getValue().deletePlaylistAudio(playlistAudio, aBoolean1 -> {
-                            if (aBoolean1) {
+                        globalViewModel.getValue().deletePlaylistAudio(playlistAudio, success -> {
+                            if (success) {
                                 toast(getString(R.string.delete_success));
                                 finish();
                             } else {
@@ -150,8 +150,8 @@ public class PlaylistAudioDetail extends BaseActivity<ActivityPlaylistAudioDetai
      * The string from the rename dialog is passed on as the new name. A false result is reported
      * as the name already existing.
      */
-    private void checkRenamePlayList(String aBoolean) {
-        globalViewModel.getValue().renameAudioPlaylist(playlistAudio, aBoolean, new CallBackListener<Boolean>() {
+    private void checkRenamePlayList(String name) {
+        globalViewModel.getValue().renameAudioPlaylist(playlistAudio, name, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {

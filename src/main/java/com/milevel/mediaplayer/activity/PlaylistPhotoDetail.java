@@ -138,19 +138,19 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
                 break;
             case 1:
                 DialogRename dialogRename = new DialogRename(playlistPhoto.getName());
-                dialogRename.setSuccess(aBoolean -> {
-                    checkRenamePlayList(aBoolean);
+                dialogRename.setSuccess(name -> {
+                    checkRenamePlayList(name);
                 });
                 dialogRename.show(getSupportFragmentManager(), DialogRename.class.getName());
                 break;
             case 2:
                 DialogNotification dialogNotification = new DialogNotification();
                 dialogNotification.setDescription(getString(R.string.question_delete_playlist));
-                dialogNotification.setSuccess(aBoolean -> {
-                    if (aBoolean) {
+                dialogNotification.setSuccess(isSuccess -> {
+                    if (isSuccess) {
                         // The screen closes only when the delete succeeded.
-                        globalViewModel.getValue().deletePlaylistPhoto(playlistPhoto, aBoolean1 -> {
-                            if (aBoolean1) {
+                        globalViewModel.getValue().deletePlaylistPhoto(playlistPhoto, success -> {
+                            if (success) {
                                 toast(getString(R.string.delete_success));
                                 finish();
                             } else {
@@ -170,8 +170,8 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
      * The string from the rename dialog is passed on as the new name. A false result is reported
      * as the name already existing.
      */
-    private void checkRenamePlayList(String aBoolean) {
-        globalViewModel.getValue().renamePhotoPlaylist(playlistPhoto, aBoolean, new CallBackListener<Boolean>() {
+    private void checkRenamePlayList(String name) {
+        globalViewModel.getValue().renamePhotoPlaylist(playlistPhoto, name, new CallBackListener<Boolean>() {
             @Override
             public void onResult(Boolean data) {
                 if (data) {
@@ -189,11 +189,11 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
         if (!TextUtils.isEmpty(playlistPhoto.getName())) {
             binding.tvTitle.setText(playlistPhoto.getName());
         }
-        List<Photo> lstAudio = playlistPhoto.getListPhoto();
-        if (lstAudio != null && !lstAudio.isEmpty()) {
+        List<Photo> lstPhoto = playlistPhoto.getListPhoto();
+        if (lstPhoto != null && !lstPhoto.isEmpty()) {
             // The first photo's path becomes the banner, matching the banner tap, which opens
             // photo 0.
-            Glide.with(this).load(lstAudio.get(0).getPath()).into(binding.ivBanner);
+            Glide.with(this).load(lstPhoto.get(0).getPath()).into(binding.ivBanner);
             binding.ivEmpty.setVisibility(View.GONE);
         } else {
             // With no photos the banner is loaded with 0 instead of a path, which replaces the
@@ -202,7 +202,7 @@ public class PlaylistPhotoDetail extends BaseActivity<ActivityPlaylistPhotoDetai
             binding.ivEmpty.setVisibility(View.VISIBLE);
         }
         photoAdapter.clear();
-        photoAdapter.addAll(lstAudio);
+        photoAdapter.addAll(lstPhoto);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class PlaylistVideoDetail extends BaseActivity<ActivityPlaylistVideoDetai
     private Long dateCreate;
     private VideoAdapter videoAdapter;
 
-    public static void start(Context context, Long data) {
+    public static void start(Context context, Long dateCreate) {
         Intent intent = new Intent(context, PlaylistVideoDetail.class);
-        intent.putExtra("DATA", data);
+        intent.putExtra("DATA", dateCreate);
         context.startActivity(intent);
     }
 
@@ -74,8 +74,8 @@ public class PlaylistVideoDetail extends BaseActivity<ActivityPlaylistVideoDetai
         binding.tvRandomPlay.setOnClickListener(v -> {
             try {
                 Random rand = new Random();
-                int randomElement = rand.nextInt(videoAdapter.getItemCount());
-                openVideo(videoAdapter.list, videoAdapter.list.get(randomElement));
+                int randomIndex = rand.nextInt(videoAdapter.getItemCount());
+                openVideo(videoAdapter.list, videoAdapter.list.get(randomIndex));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -46,9 +46,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
     private KeyboardHeightProvider keyboardHeightProvider;
 
 
-    public static void start(Context context, String data) {
+    public static void start(Context context, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("DATA", data);
+        intent.putExtra("DATA", url);
         context.startActivity(intent);
     }
 
@@ -70,7 +70,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         binding.webview.getSettings().setBlockNetworkImage(false);
         binding.webview.getSettings().setBlockNetworkLoads(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.webview.getSettings().setDisabledActionModeMenuItems(0);
+            binding.webview.getSettings().setDisabledActionModeMenuItems(WebSettings.MENU_ITEM_NONE);
         }
         binding.webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
         binding.webview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);

@@ -61,24 +61,24 @@ public class PlaylistAudioAdapter extends BaseRecyclerAdapter<PlaylistAudio, Pla
             // pending on that view.
             Glide.with(mContext).load(0).into(binding.ivFirstItem);
             binding.tvDate.setText(DateUtils.longToDateString(itemData.getDateCreate(), "dd/MM/yyyy"));
-            List<Audio> listVideo = itemData.getListAudio();
+            List<Audio> listAudio = itemData.getListAudio();
             // Both are hidden first and shown again below only when the playlist has tracks.
             binding.lnCountItem.setVisibility(View.GONE);
             binding.ivFirstItem.setVisibility(View.GONE);
             // A null list and an empty list both take the else branch.
-            if (listVideo != null && !listVideo.isEmpty()) {
+            if (listAudio != null && !listAudio.isEmpty()) {
                 // One track gives the singular string with no badge. For example, 4 tracks give
                 // badge "+3" and "4 " followed by the plural string, lowercased.
-                if (listVideo.size() == 1) {
+                if (listAudio.size() == 1) {
                     binding.tvCount.setText("1 " + mContext.getString(R.string.txt_audio).toLowerCase());
                 } else {
-                    binding.tvCountItem.setText("+" + (listVideo.size() - 1));
+                    binding.tvCountItem.setText("+" + (listAudio.size() - 1));
                     binding.lnCountItem.setVisibility(View.VISIBLE);
-                    binding.tvCount.setText(listVideo.size() + " " + mContext.getString(R.string.txt_audio_2).toLowerCase());
+                    binding.tvCount.setText(listAudio.size() + " " + mContext.getString(R.string.txt_audio_2).toLowerCase());
                 }
                 binding.ivFirstItem.setVisibility(View.VISIBLE);
                 // The cover is the first track's album art, looked up from its file path.
-                Glide.with(mContext).load(StorageManager.getAlbumArt(listVideo.get(0).getFilePath(), mContext)).placeholder(R.drawable.circle_e9eef9).error(R.drawable.circle_e9eef9).into(binding.ivFirstItem);
+                Glide.with(mContext).load(StorageManager.getAlbumArt(listAudio.get(0).getFilePath(), mContext)).placeholder(R.drawable.circle_e9eef9).error(R.drawable.circle_e9eef9).into(binding.ivFirstItem);
             } else {
                 // An empty playlist gives "0 " followed by the singular string.
                 binding.tvCount.setText("0 " + mContext.getString(R.string.txt_audio).toLowerCase());

@@ -60,24 +60,24 @@ public class PlaylistPhotoAdapter extends BaseRecyclerAdapter<PlaylistPhoto, Pla
             // replaced.
             Glide.with(mContext).load(0).into(binding.ivFirstItem);
             binding.tvDate.setText(DateUtils.longToDateString(itemData.getDateCreate(), "dd/MM/yyyy"));
-            List<Photo> listVideo = itemData.getListPhoto();
+            List<Photo> listPhoto = itemData.getListPhoto();
             // Both are hidden up front and shown again only when there is at least one photo.
             binding.lnCountItem.setVisibility(View.GONE);
             binding.ivFirstItem.setVisibility(View.GONE);
             // A null list and an empty list are treated alike.
-            if (listVideo != null && !listVideo.isEmpty()) {
+            if (listPhoto != null && !listPhoto.isEmpty()) {
                 // One photo gives the singular string and no badge. For example, 6 photos give
                 // "+5" and "6 " followed by the plural string, lowercased.
-                if (listVideo.size() == 1) {
+                if (listPhoto.size() == 1) {
                     binding.tvCount.setText("1 " + mContext.getString(R.string.txt_image).toLowerCase());
                 } else {
-                    binding.tvCountItem.setText("+" + (listVideo.size() - 1));
+                    binding.tvCountItem.setText("+" + (listPhoto.size() - 1));
                     binding.lnCountItem.setVisibility(View.VISIBLE);
-                    binding.tvCount.setText(listVideo.size() + " " + mContext.getString(R.string.txt_image_2).toLowerCase());
+                    binding.tvCount.setText(listPhoto.size() + " " + mContext.getString(R.string.txt_image_2).toLowerCase());
                 }
                 binding.ivFirstItem.setVisibility(View.VISIBLE);
                 // The cover is loaded from the first photo's path.
-                Glide.with(mContext).load(listVideo.get(0).getPath()).placeholder(R.drawable.circle_e9eef9).error(R.drawable.circle_e9eef9).into(binding.ivFirstItem);
+                Glide.with(mContext).load(listPhoto.get(0).getPath()).placeholder(R.drawable.circle_e9eef9).error(R.drawable.circle_e9eef9).into(binding.ivFirstItem);
             } else {
                 // An empty playlist gives "0 " followed by the singular string.
                 binding.tvCount.setText("0 " + mContext.getString(R.string.txt_image).toLowerCase());

@@ -51,22 +51,22 @@ public class BottomSheetPlaylistPhoto extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        List<Photo> listVideo = playlistPhoto.getListPhoto();
+        List<Photo> listPhoto = playlistPhoto.getListPhoto();
         // Hide the badge and the preview first, so a null or empty list shows neither.
         binding.lnCountItem.setVisibility(View.GONE);
         binding.ivFirstItem.setVisibility(View.GONE);
-        if (listVideo != null && !listVideo.isEmpty()) {
+        if (listPhoto != null && !listPhoto.isEmpty()) {
             // The badge counts the photos beyond the first. Four photos give "+3", and a single
             // photo shows no badge.
-            if (listVideo.size() > 1) {
+            if (listPhoto.size() > 1) {
                 binding.lnCountItem.setVisibility(View.VISIBLE);
-                binding.tvCountItem.setText("+" + (listVideo.size() - 1));
+                binding.tvCountItem.setText("+" + (listPhoto.size() - 1));
             }
             binding.ivFirstItem.setVisibility(View.VISIBLE);
             // Glide.with(this) ties the load to this fragment's lifecycle. The same circle
             // drawable covers both loading and a failed load.
             Glide.with(this)
-                    .load(listVideo.get(0).getPath())
+                    .load(listPhoto.get(0).getPath())
                     .placeholder(R.drawable.circle_e9eef9)
                     .error(R.drawable.circle_e9eef9)
                     .into(binding.ivFirstItem);

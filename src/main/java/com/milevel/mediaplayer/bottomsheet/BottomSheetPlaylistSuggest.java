@@ -60,9 +60,10 @@ public class BottomSheetPlaylistSuggest extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(requireActivity()).get(PlayYoutubeViewModel.class);
         videoSuggestAdapter =  new VideoSuggestAdapter(requireActivity(), new ArrayList<>());
         binding.rcvVideo.setAdapter(videoSuggestAdapter);
-        ItemTouchHelper.Callback item = new IconItemTouchHelper(videoSuggestAdapter);
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(item);
-        // Created before initListener, because that method sets the adapter's item click listener.
+        ItemTouchHelper.Callback callback = new IconItemTouchHelper(videoSuggestAdapter);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
+        // The adapter is created before initListener, because that method sets its item click
+        // listener.
         itemTouchHelper.attachToRecyclerView(binding.rcvVideo);
         initListener();
     }
@@ -76,10 +77,10 @@ public class BottomSheetPlaylistSuggest extends BottomSheetDialogFragment {
     }
 
     private void initListener() {
-        viewModel.lstVideoSuggest.observe(this, it ->{
+        viewModel.lstVideoSuggest.observe(this, videoSuggests ->{
             // Each emission replaces the adapter's contents rather than appending to them.
             videoSuggestAdapter.clear();
-            videoSuggestAdapter.addAll(it);
+            videoSuggestAdapter.addAll(videoSuggests);
             int count = videoSuggestAdapter.getItemCount();
             // Zero or one item uses txt_video, and two or more use txt_video_2. Three items show
             // "3 " followed by txt_video_2.

@@ -73,9 +73,8 @@ public class StorageManager {
                 while (cursor.moveToNext()) {
                     Audio audio = new Audio();
                     String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
-                    // Falls back to TITLE when DISPLAY_NAME is null or empty. TextUtils.isEmpty
-                    // already covers null.
-                    if (name == null || TextUtils.isEmpty(name)) {
+                    // Falls back to TITLE when DISPLAY_NAME is null or empty.
+                    if (TextUtils.isEmpty(name)) {
                         name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                     }
                     audio.setName(name);
@@ -202,25 +201,25 @@ public class StorageManager {
                     MediaStore.Video.Media.DATE_MODIFIED
             };
             ArrayList<Video> videoList = new ArrayList<>();
-            Cursor c = context.getContentResolver().query(
+            Cursor cursor = context.getContentResolver().query(
                     collectionUri,
                     projection,
                     null,
                     null,
                     sortType
             );
-            if (c != null) {
-                while (c.moveToNext()) {
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
                     // Columns are read by projection position, so the projection order must stay
                     // in step with these indices.
-                    String path = c.getString(c.getColumnIndex(projection[0]));
-                    String name = c.getString(c.getColumnIndex(projection[1]));
-                    Long duration = c.getLong(c.getColumnIndex(projection[2]));
-                    String mimeType = c.getString(c.getColumnIndex(projection[3]));
-                    String resolution = c.getString(c.getColumnIndex(projection[4]));
-                    int id = c.getInt(c.getColumnIndex(projection[5]));
-                    Long size = c.getLong(c.getColumnIndex(projection[6]));
-                    Long date = c.getLong(c.getColumnIndex(projection[7]));
+                    String path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    String name = cursor.getString(cursor.getColumnIndex(projection[1]));
+                    Long duration = cursor.getLong(cursor.getColumnIndex(projection[2]));
+                    String mimeType = cursor.getString(cursor.getColumnIndex(projection[3]));
+                    String resolution = cursor.getString(cursor.getColumnIndex(projection[4]));
+                    int id = cursor.getInt(cursor.getColumnIndex(projection[5]));
+                    Long size = cursor.getLong(cursor.getColumnIndex(projection[6]));
+                    Long date = cursor.getLong(cursor.getColumnIndex(projection[7]));
                     // Builds the item's content URI by appending its id to the collection URI,
                     // e.g. id 42 gives ".../video/media/42".
                     String uri = Uri.withAppendedPath(collectionUri, String.valueOf(id)).toString();
@@ -238,7 +237,7 @@ public class StorageManager {
                     video.setName(name);
                     videoList.add(video);
                 }
-                c.close();
+                cursor.close();
             }
 
             emitter.onSuccess(videoList);

@@ -121,21 +121,21 @@ public class GlobalViewModel extends BaseViewModel {
                 List<Video> lst = input.get(j).getListVideo();
                 if (lst.size() == 0)
                     continue;
-                boolean isHasChild = false;
+                boolean isChanged = false;
                 // Walks backwards so a removal never shifts an index not yet visited.
                 for (int i = lst.size() - 1; i >= 0; i--) {
                     File file = new File(lst.get(i).getPath());
                     if (!file.exists()) {
                         lst.remove(lst.get(i));
-                        isHasChild = true;
+                        isChanged = true;
                     }
                 }
                 // The playlist is saved back only when something changed, so a pass that finds
                 // every file present writes nothing.
-                if (isHasChild) {
-                    PlaylistVideo os = input.get(j);
-                    os.setListVideo(lst);
-                    repository.getValue().insertPlayListVideo(os).subscribe(() -> {
+                if (isChanged) {
+                    PlaylistVideo playlistVideo = input.get(j);
+                    playlistVideo.setListVideo(lst);
+                    repository.getValue().insertPlayListVideo(playlistVideo).subscribe(() -> {
 
                     }, throwable -> {
 
@@ -154,25 +154,25 @@ public class GlobalViewModel extends BaseViewModel {
                 List<Photo> lst = input.get(j).getListPhoto();
                 if (lst.size() == 0) continue;
 
-                boolean isHasChild = false;
+                boolean isChanged = false;
                 for (int i = lst.size() - 1; i >= 0; i--) {
                     Photo photo = lst.get(i);
                     File file = new File(photo.getPath());
                     if (!file.exists()) {
                         lst.remove(photo);
-                        isHasChild = true;
+                        isChanged = true;
                     }
                     // keep the liked flag in sync with the liked-photo table
                     boolean isExistLiked = repository.getValue().checkExistPhotoLiked(photo.getPath());
                     if (photo.isLiked() != isExistLiked) {
                         photo.setLiked(isExistLiked);
-                        isHasChild = true;
+                        isChanged = true;
                     }
                 }
-                if (isHasChild) {
-                    PlaylistPhoto os = input.get(j);
-                    os.setListPhoto(lst);
-                    repository.getValue().insertPlayListPhoto(os).subscribe(() -> {
+                if (isChanged) {
+                    PlaylistPhoto playlistPhoto = input.get(j);
+                    playlistPhoto.setListPhoto(lst);
+                    repository.getValue().insertPlayListPhoto(playlistPhoto).subscribe(() -> {
                     }, throwable -> {
                     });
                 }
@@ -188,18 +188,18 @@ public class GlobalViewModel extends BaseViewModel {
             ArrayList<Photo> listNew = new ArrayList<>();
             ArrayList<PhotoLiked> listRemove = new ArrayList<>();
             for (int i = 0; i < input.size(); i++) {
-                PhotoLiked photo = input.get(i);
-                File file = new File(photo.getPath());
+                PhotoLiked photoLiked = input.get(i);
+                File file = new File(photoLiked.getPath());
                 if (file.exists()) {
-                    Photo os = new Photo();
-                    os.setPath(photo.getPath());
-                    os.setName(photo.getName());
-                    os.setSize(photo.getSize());
-                    os.setLastModified(photo.getLastModified());
-                    os.setLiked(true);
-                    listNew.add(os);
+                    Photo photo = new Photo();
+                    photo.setPath(photoLiked.getPath());
+                    photo.setName(photoLiked.getName());
+                    photo.setSize(photoLiked.getSize());
+                    photo.setLastModified(photoLiked.getLastModified());
+                    photo.setLiked(true);
+                    listNew.add(photo);
                 } else
-                    listRemove.add(photo);
+                    listRemove.add(photoLiked);
             }
             // Called on every emission, even when nothing was removed.
             repository.getValue().deletePhotoLiked(listRemove).subscribe(() -> {
@@ -244,9 +244,9 @@ public class GlobalViewModel extends BaseViewModel {
     public void createPlaylistPhoto(String name, CallBackListener<Boolean> result) {
         // The creation time in milliseconds serves as the id, so two playlists created in the same
         // millisecond get the same id.
-        PlaylistPhoto os = new PlaylistPhoto(System.currentTimeMillis());
-        os.setName(name);
-        repository.getValue().insertPlayListPhoto(os).subscribe(() -> {
+        PlaylistPhoto playlistPhoto = new PlaylistPhoto(System.currentTimeMillis());
+        playlistPhoto.setName(name);
+        repository.getValue().insertPlayListPhoto(playlistPhoto).subscribe(() -> {
             // result is called without a null check, so callers of the create methods must pass a
             // listener.
             result.onResult(true);
@@ -256,9 +256,9 @@ public class GlobalViewModel extends BaseViewModel {
     }
 
     public void createPlaylistVideo(String name, CallBackListener<Boolean> result) {
-        PlaylistVideo os = new PlaylistVideo(System.currentTimeMillis());
-        os.setName(name);
-        repository.getValue().insertPlayListVideo(os).subscribe(() -> {
+        PlaylistVideo playlistVideo = new PlaylistVideo(System.currentTimeMillis());
+        playlistVideo.setName(name);
+        repository.getValue().insertPlayListVideo(playlistVideo).subscribe(() -> {
             result.onResult(true);
         }, throwable -> {
             result.onResult(false);
@@ -266,9 +266,9 @@ public class GlobalViewModel extends BaseViewModel {
     }
 
     public void createPlaylistAudio(String name, CallBackListener<Boolean> result) {
-        PlaylistAudio os = new PlaylistAudio(System.currentTimeMillis());
-        os.setName(name);
-        repository.getValue().insertPlayListAudio(os).subscribe(() -> {
+        PlaylistAudio playlistAudio = new PlaylistAudio(System.currentTimeMillis());
+        playlistAudio.setName(name);
+        repository.getValue().insertPlayListAudio(playlistAudio).subscribe(() -> {
             result.onResult(true);
         }, throwable -> {
             result.onResult(false);
@@ -281,18 +281,18 @@ public class GlobalViewModel extends BaseViewModel {
                 List<Audio> lst = input.get(j).getListAudio();
                 if (lst.size() == 0)
                     continue;
-                boolean isHasChild = false;
+                boolean isChanged = false;
                 for (int i = lst.size() - 1; i >= 0; i--) {
                     File file = new File(lst.get(i).getFilePath());
                     if (!file.exists()) {
                         lst.remove(lst.get(i));
-                        isHasChild = true;
+                        isChanged = true;
                     }
                 }
-                if (isHasChild) {
-                    PlaylistAudio os = input.get(j);
-                    os.setListAudio(lst);
-                    repository.getValue().insertPlayListAudio(os).subscribe(() -> {
+                if (isChanged) {
+                    PlaylistAudio playlistAudio = input.get(j);
+                    playlistAudio.setListAudio(lst);
+                    repository.getValue().insertPlayListAudio(playlistAudio).subscribe(() -> {
                     }, throwable -> {
                     });
                 }
@@ -329,16 +329,16 @@ public class GlobalViewModel extends BaseViewModel {
      * a non-empty list.
      */
     public void notifyAudioPlayList() {
-        PlaylistAudio playlistPhoto = lstAudioPlaylist.getValue().get(0);
-        repository.getValue().insertPlayListAudio(playlistPhoto)
+        PlaylistAudio playlistAudio = lstAudioPlaylist.getValue().get(0);
+        repository.getValue().insertPlayListAudio(playlistAudio)
                 .subscribe(() -> {
                 }, throwable -> {
                 });
     }
 
     public void notifyVideoPlayList() {
-        PlaylistVideo playlistPhoto = lstVideoPlaylist.getValue().get(0);
-        repository.getValue().insertPlayListVideo(playlistPhoto)
+        PlaylistVideo playlistVideo = lstVideoPlaylist.getValue().get(0);
+        repository.getValue().insertPlayListVideo(playlistVideo)
                 .subscribe(() -> {
                 }, throwable -> {
                 });
@@ -409,15 +409,15 @@ public class GlobalViewModel extends BaseViewModel {
      * The playlist argument is changed in place and then saved. A video whose path is already in
      * the list is not added again, but the save still runs and reports true.
      */
-    public void addVideoToPlayList(PlaylistVideo lstPlaylistVideo, Video video, CallBackListener<Boolean> result) {
+    public void addVideoToPlayList(PlaylistVideo playlistVideo, Video video, CallBackListener<Boolean> result) {
         boolean isExist = false;
-        List<Video> lstVideo = lstPlaylistVideo.getListVideo();
+        List<Video> lstVideo = playlistVideo.getListVideo();
         if (lstVideo == null || lstVideo.isEmpty()) {
             lstVideo = new ArrayList<>();
             lstVideo.add(video);
             // A playlist that was empty takes its name from the first item's file, for example
             // "/sdcard/Movies/clip.mp4" gives "clip".
-            lstPlaylistVideo.setName(FilenameUtils.getBaseName(video.getPath()));
+            playlistVideo.setName(FilenameUtils.getBaseName(video.getPath()));
         } else {
             for (int i = 0; i < lstVideo.size(); i++)
                 if (lstVideo.get(i).getPath().equals(video.getPath())) {
@@ -427,8 +427,8 @@ public class GlobalViewModel extends BaseViewModel {
             if (!isExist)
                 lstVideo.add(video);
         }
-        lstPlaylistVideo.setListVideo(lstVideo);
-        repository.getValue().insertPlayListVideo(lstPlaylistVideo).subscribe(() -> {
+        playlistVideo.setListVideo(lstVideo);
+        repository.getValue().insertPlayListVideo(playlistVideo).subscribe(() -> {
             if (result != null)
                 result.onResult(true);
         }, throwable -> {

@@ -10,12 +10,12 @@ import java.util.List;
 
 public class PlayVideoViewModel extends BaseViewModel {
 
-    public List<Video> lstAudio = new ArrayList<>();
+    public List<Video> lstVideo = new ArrayList<>();
     /**
-     * -1 means nothing is playing yet, which is kept apart from currentIndex.
+     * -1 means nothing is playing yet, which is kept apart from currentPosition.
      */
     public int indexPlaying = -1;
-    public int currentIndex = 0;
+    public int currentPosition = 0;
     public boolean isLandScape = false;
 
     public PlayVideoViewModel(Application application) {

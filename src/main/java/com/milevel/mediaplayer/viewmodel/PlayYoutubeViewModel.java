@@ -34,9 +34,9 @@ public class PlayYoutubeViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void getVideoYoutube(String id) {
+    public void getVideoYoutube(String url) {
         showLoading();
-        compositeDisposable.add(getVideoYoutubeInfo(id)
+        compositeDisposable.add(getVideoYoutubeInfo(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
@@ -52,13 +52,13 @@ public class PlayYoutubeViewModel extends BaseViewModel {
      * The argument is a full page URL given to Jsoup, and the video id is extracted from that URL.
      * This runs on the io scheduler, so every field is updated with postValue.
      */
-    private Single<Boolean> getVideoYoutubeInfo(String id) {
+    private Single<Boolean> getVideoYoutubeInfo(String url) {
         return Single.create(emitter -> {
             try {
-                Document doc = Jsoup.connect(id).get();
+                Document doc = Jsoup.connect(url).get();
                 title.postValue(doc.title());
-                String url = YoutubeUtils.extractVideoIdFromYouTubeUrl(id);
-                videoId.postValue(url);
+                String id = YoutubeUtils.extractVideoIdFromYouTubeUrl(url);
+                videoId.postValue(id);
                 // Only the first og:video:tag meta is used. When the tag is absent, description
                 // keeps its earlier value.
                 Element metaVideoDescription = doc.select("meta[property=og:video:tag]").first();
@@ -66,7 +66,7 @@ public class PlayYoutubeViewModel extends BaseViewModel {
                     description.postValue(metaVideoDescription.attr("content"));
 
 
-                JSONArray ls = YoutubeUtils.getNextSuggest(url);
+                JSONArray ls = YoutubeUtils.getNextSuggest(id);
                 List<VideoSuggest> videoSuggests = new ArrayList<>();
                 for (int i = 0; i < ls.length(); i++) {
                     JSONObject jo = ls.getJSONObject(i);

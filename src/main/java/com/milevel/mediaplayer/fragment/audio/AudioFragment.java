@@ -25,7 +25,7 @@ public class AudioFragment extends BaseFragment<FragmentAudioBinding> {
     protected void initView() {
         audioAllFragment = new AudioAllFragment();
         audioPlaylistFragment = new AudioPlaylistFragment();
-        pageAdapter = new BasePageAdapter(getChildFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getChildFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         pageAdapter.addFragment(audioAllFragment, AudioAllFragment.class.getName());
         pageAdapter.addFragment(audioPlaylistFragment, AudioPlaylistFragment.class.getName());
         binding.viewPager.setAdapter(pageAdapter);
@@ -110,13 +110,13 @@ public class AudioFragment extends BaseFragment<FragmentAudioBinding> {
      * Both tabs are reset to the default color with no background, then the selected one is
      * highlighted. An index outside 0..1 leaves both plain.
      */
-    private void setStageTab(int i) {
+    private void setStageTab(int position) {
         binding.tvAll.setTextColor(getResources().getColor(R.color.color_text_nav_default));
         binding.tvPlayList.setTextColor(getResources().getColor(R.color.color_text_nav_default));
 
         binding.tvAll.setBackgroundResource(0);
         binding.tvPlayList.setBackgroundResource(0);
-        switch (i) {
+        switch (position) {
             case 0:
                 binding.tvAll.setTextColor(getResources().getColor(R.color.black));
                 binding.tvAll.setBackgroundResource(R.drawable.bg_white);

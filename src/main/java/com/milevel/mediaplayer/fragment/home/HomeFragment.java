@@ -227,8 +227,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements M
 
         // Only IME_ACTION_GO is handled; returning true consumes it. Blank input is ignored, but
         // the box still loses focus.
-        binding.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if(i == EditorInfo.IME_ACTION_GO){
+        binding.edtSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if(actionId == EditorInfo.IME_ACTION_GO){
                 binding.edtSearch.clearFocus();
                 String value = binding.edtSearch.getText().toString().trim();
                 if(TextUtils.isEmpty(value)) {

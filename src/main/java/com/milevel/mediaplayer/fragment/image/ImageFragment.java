@@ -29,7 +29,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
         imageLikedFragment = new ImageLikedFragment();
 
         // Pages are indexed in the order they are added here.
-        pageAdapter = new BasePageAdapter(getChildFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getChildFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         pageAdapter.addFragment(imageAllFragment, ImageAllFragment.class.getName());
         pageAdapter.addFragment(imageAlbumFragment, ImageAlbumFragment.class.getName());
         pageAdapter.addFragment(imageLikedFragment, ImageLikedFragment.class.getName());

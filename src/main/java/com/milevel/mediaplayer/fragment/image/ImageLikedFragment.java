@@ -71,7 +71,7 @@ public class ImageLikedFragment extends BaseFragment<FragmentImageLikedBinding> 
             photoLiked.setType(photo.getType());
             photoLiked.setLastModified(photo.getLastModified());
             // Matched by path. pos stays 0 if nothing matches, and it must be found before the
-            // remove on line 73.
+            // remove below.
             for(int i=0; i<imageAdapter.list.size(); i++){
                 if(photo.getPath().equals(imageAdapter.list.get(i).getPath())){
                     pos = i;

@@ -44,7 +44,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 
         // Page order 0, 1, 2 must match the indices used by the tab click handlers and the cases
         // in setStageTab.
-        pageAdapter = new BasePageAdapter(getChildFragmentManager(), 0);
+        pageAdapter = new BasePageAdapter(getChildFragmentManager(), BasePageAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         pageAdapter.addFragment(videoAllFragment, VideoAllFragment.class.getName());
         pageAdapter.addFragment(videoPlayListFragment, VideoPlayListFragment.class.getName());
         pageAdapter.addFragment(videoHistoryFragment, VideoHistoryFragment.class.getName());
@@ -74,10 +74,10 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     private boolean checkPermission() {
         boolean isAccept = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            String[] strings = new String[]{
+            String[] permissions = new String[]{
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_IMAGES};
-            for (String permission : strings) {
+            for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(getBaseActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     isAccept = false;
                     break;

@@ -53,14 +53,14 @@ public class VideoPlayListFragment extends BaseFragment<FragmentVideoPlaylistBin
             // space before the time becomes "_", while the slashes and colons stay. Two creations
             // in the same second produce the same name.
             String name = getString(R.string.txt_playlist) + "_" + DateUtils.longToDateString(System.currentTimeMillis(), "dd/MM/yyyy HH:mm:ss");
-            globalViewModel.getValue().createPlaylistVideo(name.replace(" ", "_"), aBoolean -> {
+            globalViewModel.getValue().createPlaylistVideo(name.replace(" ", "_"), isSuccess -> {
                 // Only success gives feedback. A false result shows nothing.
-                if (aBoolean) {
+                if (isSuccess) {
                     toast(getString(R.string.create_playlist_success));
                 }
             });
         });
         // The detail screen is opened by the playlist's getDateCreate value.
-        playlistVideoAdapter.setItemClickListener(video -> PlaylistVideoDetail.start(getBaseActivity(), video.getDateCreate()));
+        playlistVideoAdapter.setItemClickListener(playlistVideo -> PlaylistVideoDetail.start(getBaseActivity(), playlistVideo.getDateCreate()));
     }
 }
