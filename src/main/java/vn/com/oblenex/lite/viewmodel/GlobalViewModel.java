@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-
 import org.apache.commons.io.FilenameUtils;
 
 import vn.com.oblenex.lite.base.BaseViewModel;
